@@ -1,0 +1,77 @@
+package ads.mapper;
+
+import ae.n_2;
+
+import app.search.model.FeaturedItemModel;
+import app.search.model.FeaturedSubItemModel;
+import app.search.model.HomePageModel;
+
+import com.apponlab.akoristan.R;
+
+import featured.ItemUiModel;
+import featured.SubItemUiModel;
+
+import home.HomeUiModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listitems.AddLastItem;
+
+import mapping.BaseMapper;
+
+import rc.k_2;
+
+import title.PageTitleData;
+
+public final class AdItemMapper extends BaseMapper {
+    @Override
+    public final Object map(Object data) {
+        // The result lists sections in their original order, with ad entries added only when
+        // adStatusModel.enabled is true. With no featured items the list is empty and no ad is
+        // added.
+        HomePageModel homePage = (HomePageModel) data;
+        Intrinsics.checkNotNullParameter(homePage, "data");
+        ArrayList list = new ArrayList();
+        Iterator<FeaturedItemModel> it = homePage.featuredItems.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = index + 1;
+            // The index turns negative only after int overflow, so this branch throws instead of
+            // placing entries at a wrong position.
+            if (index < 0) {
+                n_2.u();
+                throw null;
+            }
+            FeaturedItemModel item = (FeaturedItemModel) next;
+            // an ad slot goes before the last section when ads are enabled
+            if (index == n_2.k(homePage.featuredItems) && homePage.adStatusModel.enabled) {
+                list.add(new AddLastItem("ad_first"));
+            }
+            String itemId = item.itemId;
+            String title = item.title;
+            // A section without showArrow gets no title icon.
+            Integer icon = item.showArrow ? Integer.valueOf(R.drawable.ic_arrow_right) : null;
+            PageTitleData titleData = new PageTitleData(null, title, icon, 9);
+            Iterable items = item.items;
+            ArrayList<SubItemUiModel> subItems = new ArrayList<>(k_2.z(items, 10));
+            for (FeaturedSubItemModel subItem : (Iterable<FeaturedSubItemModel>) items) {
+                subItems.add(new SubItemUiModel(String.valueOf(subItem.subItemId), subItem.type, subItem.title, subItem.desc, subItem.imageUrl));
+            }
+            list.add(new ItemUiModel(itemId, titleData, subItems));
+            // and another one right after the first section
+            if (index == 0 && homePage.adStatusModel.enabled) {
+                list.add(new AddLastItem("ad_last"));
+            }
+            index = nextIndex;
+        }
+        return new HomeUiModel(list);
+    }
+
+    public AdItemMapper() {
+        super(5);
+    }
+}

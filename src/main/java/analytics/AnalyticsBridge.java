@@ -1,0 +1,24 @@
+package analytics;
+
+import java.util.ArrayList;
+
+import y6.x;
+import analytics.a_2;
+
+public final class AnalyticsBridge {
+    public volatile c7.b_2 crashlyticsLogger;
+    public final ArrayList pendingEvents;
+    public volatile b7.a_2 analyticsEventLogger;
+
+    public AnalyticsBridge(t7.a_2<v6.a_2> deferredConnector) {
+        c7.c_2 disabledLogger = new c7.c_2();
+        a4.b_2 defaultEventLogger = new a4.b_2();
+        // The default loggers are assigned before the handler receives this, so none of these
+        // fields is ever null.
+        this.crashlyticsLogger = disabledLogger;
+        this.pendingEvents = new ArrayList<>();
+        this.analyticsEventLogger = defaultEventLogger;
+        a_2 connectorHandler = new a_2(this);
+        ((x) deferredConnector).a(connectorHandler);
+    }
+}

@@ -1,0 +1,39 @@
+package app.pages.usecases;
+
+import java.util.ArrayList;
+
+import app.music.chord.TransposeKey;
+import app.music.chord.TransposeKeys;
+import app.result.Resource;
+import app.search.model.TransposeKeyModel;
+import app.usecase.UseCase;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+public final class FontListLoader extends UseCase implements se.a_2 {
+    @Override
+    public final Object execute(Object p0, Continuation continuation) {
+        // The input is Unit and carries no data.
+        Unit unit = (Unit) p0;
+        TransposeKeys transposeKeys = TransposeKeys.INSTANCE;
+        Iterable keys = TransposeKeys.keys;
+        // The list is presized to the key count, or to 10 when the keys are not a Collection.
+        ArrayList<TransposeKeyModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+        for (TransposeKey key : (Iterable<TransposeKey>) keys) {
+            models.add(new TransposeKeyModel(key.name, key.value, key.type));
+        }
+        // This always succeeds. If there are no keys, the result is an empty list.
+        return new Resource.Success<>(models);
+    }
+
+    public FontListLoader() {
+        super(6);
+    }
+
+    @Override
+    public final re.a_2 i() {
+        return se.a_2.a_3.a();
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanlerio.app.akoristan.android.feature.favorites;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cd.q_2;
+
+import dd.f_2;
+
+import app.util.c_2;
+
+import java.util.Objects;
+
+import k8.FragmentFavoritesBinding;
+
+// Inflates the favorites screen layout into its view binding.
+public final class BindingInflater extends f_2 implements q_2 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(3, FragmentFavoritesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlerio/app/akoristan/android/databinding/FragmentFavoritesBinding;", 0);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        c_2.f(layoutInflater, "p0");
+        // Inflated without attaching so the layout root, not the parent, is returned; it is added
+        // to the parent by hand only when asked.
+        View inflate = layoutInflater.inflate(com.apponlab.akoristan.R.layout.fragment_favorites, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        Objects.requireNonNull(inflate, "rootView");
+        // The layout root must be a ConstraintLayout, or this cast fails.
+        return new FragmentFavoritesBinding((ConstraintLayout) inflate);
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanlerio.app.akoristan.android.feature.songdetail.tabs.chord;
+
+import app.base.BaseViewModel;
+
+/**
+ * Holds no state of its own; all behavior comes from BaseViewModel.
+ */
+public final class FennoRioFragmentViewModel extends BaseViewModel {
+}

@@ -1,0 +1,34 @@
+package di;
+
+import core.AnalyticsTracker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds an AnalyticsTracker. The registration, not this name, decides which key serves it.
+ */
+public final class LoggerFactory extends Lambda implements Function2 {
+    public static final LoggerFactory INSTANCE = new LoggerFactory();
+
+    public LoggerFactory() {
+        // Arity 2 matches the scope and parameters arguments.
+        super(2);
+    }
+
+    public final AnalyticsTracker invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AnalyticsTracker();
+    }
+
+    /**
+     * Untyped bridge; arguments of the wrong type throw ClassCastException.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope) obj, (ParametersHolder) obj2);
+    }
+}

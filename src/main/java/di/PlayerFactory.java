@@ -1,0 +1,38 @@
+package di;
+
+import app.settings.SettingsStore;
+import app.ui.shape.ScopeExtensions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a SettingsStore from the scope's Android context. It is registered under the
+ * SettingsSource key.
+ */
+public final class PlayerFactory extends Lambda implements Function2 {
+    public static final PlayerFactory INSTANCE = new PlayerFactory();
+
+    public PlayerFactory() {
+        super(2);
+    }
+
+    /**
+     * A null scope or holder throws NullPointerException before the context is looked up.
+     */
+    public final SettingsStore invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SettingsStore(ScopeExtensions.androidContext($this$single));
+    }
+
+    /**
+     * Untyped bridge; arguments of the wrong type throw ClassCastException.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope) obj, (ParametersHolder) obj2);
+    }
+}

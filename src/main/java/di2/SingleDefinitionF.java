@@ -1,0 +1,26 @@
+package di2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import app.pages.usecases.GetSongPageUseCase;
+
+/**
+ * Koin single definition building GetSongPageUseCase; both arguments must be non-null or the
+ * checks throw.
+ */
+public final class SingleDefinitionF extends Lambda implements Function2<Scope,ze.a_2,GetSongPageUseCase> {
+  public static final SingleDefinitionF INSTANCE = new SingleDefinitionF();
+
+  public SingleDefinitionF() {
+    super(2);
+  }
+
+  @Override
+  public final GetSongPageUseCase invoke(Scope $this$single, ze.a_2 it) {
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new GetSongPageUseCase();
+  }
+}

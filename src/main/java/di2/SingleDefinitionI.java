@@ -1,0 +1,26 @@
+package di2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import settings.usecase.SaveAppSettingsUseCase;
+
+/**
+ * Koin single definition building SaveAppSettingsUseCase; both arguments must be non-null or the
+ * checks throw.
+ */
+public final class SingleDefinitionI extends Lambda implements Function2<Scope,ze.a_2,SaveAppSettingsUseCase> {
+  public static final SingleDefinitionI INSTANCE = new SingleDefinitionI();
+
+  public SingleDefinitionI() {
+    super(2);
+  }
+
+  @Override
+  public final SaveAppSettingsUseCase invoke(Scope $this$single, ze.a_2 it) {
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new SaveAppSettingsUseCase();
+  }
+}

@@ -1,0 +1,26 @@
+package di2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import data.mappers.FontDefinitionMapper;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin single definition building FontDefinitionMapper; both arguments must be non-null or the
+ * checks throw.
+ */
+public final class SingleDefinitionT extends Lambda implements Function2<Scope,ze.a_2,FontDefinitionMapper> {
+  public static final SingleDefinitionT INSTANCE = new SingleDefinitionT();
+
+  public SingleDefinitionT() {
+    super(2);
+  }
+
+  @Override
+  public final FontDefinitionMapper invoke(Scope $this$single, ze.a_2 it) {
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new FontDefinitionMapper();
+  }
+}

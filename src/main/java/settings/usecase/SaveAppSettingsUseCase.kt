@@ -1,0 +1,45 @@
+package settings.usecase
+
+import app.result.Resource
+import app.search.model.AppError
+import app.usecase.UseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import settings.AppSetting
+import settings.store.SettingsStore
+
+internal class SaveAppSettingsUseCase : UseCase<AppSetting, Unit>(), KoinComponent {
+
+    private val settingsStore by inject<SettingsStore>()
+    private val settingsReader by inject<SettingsReader>()
+
+    /**
+     * Reports success whenever save returns; nothing here catches exceptions.
+     */
+    override suspend operator fun invoke(settings: AppSetting): Resource<Unit> {
+        settingsStore.save(settings)
+        return Resource.Success(Unit)
+    }
+
+    suspend fun saveLanguage(id: Int): Resource<Unit> {
+        val settingsResource = settingsReader(Unit)
+        // A failed read or missing settings returns an error with an empty message, and nothing is
+        // saved.
+        val settings = (settingsResource as? Resource.Success)?.data?.settings
+            ?: return Resource.Error(AppError(""))
+        return invoke(
+            settings.copy(
+                language = settings.languages.first { it.id == id },
+            ),
+        )
+    }
+
+    suspend fun saveTranspose(id: Int): Resource<Unit> {
+        val settingsResource = settingsReader(Unit)
+        val settings = (settingsResource as? Resource.Success)?.data?.settings
+            ?: return Resource.Error(AppError(""))
+        return invoke(
+            settings.copy(defaultTranspose = settings.transposeOptions.first { it.id == id }),
+        )
+    }
+}
