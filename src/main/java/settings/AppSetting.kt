@@ -6,43 +6,55 @@ import app.settings.model.DarkModeModel
 import app.settings.model.LanguageModel
 import app.util.AppContextHelper
 import app.util.ResourceStrings
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+
+// The option models are Java classes with hand-written serializers; these give them their types.
+@Suppress("UNCHECKED_CAST")
+internal object TransposeKeySerializer : KSerializer<TransposeKey> by (TransposeKey.Serializer.INSTANCE as KSerializer<TransposeKey>)
+@Suppress("UNCHECKED_CAST")
+internal object LanguageModelSerializer : KSerializer<LanguageModel> by (LanguageModel.LanguageModelSerializer.INSTANCE as KSerializer<LanguageModel>)
+@Suppress("UNCHECKED_CAST")
+internal object DarkModeModelSerializer : KSerializer<DarkModeModel> by (DarkModeModel.DarkModeModelSerializer.INSTANCE as KSerializer<DarkModeModel>)
 
 /**
  * Defaults are built with the same fields as the first entries of getTransposeOptions and
  * getLanguages, so the settings and the option lists describe the same items.
  */
 @Serializable
-data class AppSetting(
+data class AppSetting @JvmOverloads constructor(
+    @JvmField @Serializable(with = TransposeKeySerializer::class)
     val defaultTranspose: TransposeKey = TransposeKey(
-        id = -100,
-        name = ResourceStrings.defaultTransposeName(),
-        degree = -100,
-        suffix = "Spec",
+        -100,
+        ResourceStrings.defaultTransposeName(),
+        -100,
+        "Spec",
     ),
+    @JvmField @Serializable(with = LanguageModelSerializer::class)
     val language: LanguageModel = LanguageModel(
-        id = 1,
-        name = ResourceStrings.turkishName(),
-        code = "tr",
+        1,
+        "tr",
+        ResourceStrings.turkishName(),
     ),
+    @JvmField @Serializable(with = DarkModeModelSerializer::class)
     val isDarkModeActive: DarkModeModel = DarkModeModel(
-        id = 1,
-        label = ResourceStrings.darkModeName(),
-        isAlwaysDark = true,
+        1,
+        ResourceStrings.darkModeName(),
+        true,
     ),
 ){
 
-    fun getLanguages(): List<LanguageModel> {
+    val languages: List<LanguageModel> get() {
         return listOf(
             LanguageModel(
-                id = 1,
-                name = ResourceStrings.turkishName(),
-                code = "tr",
+                1,
+                "tr",
+                ResourceStrings.turkishName(),
             ),
             LanguageModel(
-                id = 2,
-                name = AppContextHelper.lifecycleInstance.getStringResource("english"),
-                code = "en",
+                2,
+                "en",
+                AppContextHelper.lifecycleInstance.getStringResource("english"),
             ),
         )
     }
@@ -51,19 +63,19 @@ data class AppSetting(
      * The two negative-id entries come before TransposeKeys.KEYS, so index 0 is always the default
      * option; the list is rebuilt on every call.
      */
-    fun getTransposeOptions(): List<TransposeKey> = buildList {
+    val transposeOptions: List<TransposeKey> get() = buildList {
 
         add(TransposeKey(
-            id = -100,
-            name = ResourceStrings.defaultTransposeName(),
-            degree = -100,
-            suffix = "Spec",
+            -100,
+            ResourceStrings.defaultTransposeName(),
+            -100,
+            "Spec",
             ))
         add(TransposeKey(
-            id = -101,
-            name = AppContextHelper.lifecycleInstance.getStringResource("easy"),
-            degree = -101,
-            suffix = "Spec",
+            -101,
+            AppContextHelper.lifecycleInstance.getStringResource("easy"),
+            -101,
+            "Spec",
             ))
 
         addAll(

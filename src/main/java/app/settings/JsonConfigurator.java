@@ -1,16 +1,16 @@
 package app.settings;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dd.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.t_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class JsonConfigurator extends h_2 implements l_2 {
+public final class JsonConfigurator extends Lambda<Unit> implements Function1<JsonBuilder, Unit> {
 
     /**
      * Single shared instance. It holds no state of its own.
@@ -25,11 +25,10 @@ public final class JsonConfigurator extends h_2 implements l_2 {
      * Sets one flag on the JSON builder and returns the unit value.
      */
     @Override
-    public final Object p(Object obj) {
-        d_2 json = (d_2) obj;
-        c_2.f(json, "$this$Json");
-        json.c = true;
-        return t_2.a;
+    public final Unit invoke(JsonBuilder json) {
+        Intrinsics.checkNotNullParameter(json, "$this$Json");
+        json.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
     }
 
 }

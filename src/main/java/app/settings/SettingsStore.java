@@ -2,39 +2,39 @@ package app.settings;
 
 import android.app.Application;
 
-import androidx.activity.result.c_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.prefs.PreferenceHelper;
-import app.settings.model.Settings;
+import settings.AppSetting;
 import app.settings.repository.SettingsRepository;
 
-import d.d_2;
+import kotlinx.serialization.SerializersKt;
 
-import dd.u_2;
-import dd.x;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
 
 import java.util.Collections;
 
-import app.ui.shape.e_2;
+import kotlinx.serialization.json.JsonKt;
 
-import zd.q_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps the whole Settings object as a single JSON string under the "settings" preference key.
  */
-public final class SettingsStore implements SettingsRepository, se.a_2 {
+public final class SettingsStore implements SettingsRepository, org.koin.core.component.KoinComponent {
 
     public final Application application;
-    public final q_2 json;
+    public final Json json;
 
     public SettingsStore(Application application) {
         this.application = application;
         // One JSON instance is built per store, set up by JsonConfigurator.
-        this.json = (q_2) e_2.a(JsonConfigurator.INSTANCE);
+        this.json = JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
     }
 
     @Override
-    public final Settings loadSettings() {
+    public final AppSetting loadSettings() {
         // load saved json
         String jsonString = PreferenceHelper.getString(application, "settings");
 
@@ -42,11 +42,11 @@ public final class SettingsStore implements SettingsRepository, se.a_2 {
         // missing case.
         if (jsonString != null) {
             // deserialize settings
-            zd.a_2 json = this.json;
-            c_2 module = json.b;
+            Json json = this.json;
+            SerializersModule module = json.getSerializersModule();
 
-            Settings settings = (Settings) json.e(
-                    d_2.i(module, new x(u_2.a(Settings.class), Collections.emptyList(), true)),
+            AppSetting settings = (AppSetting) json.decodeFromString(
+                    SerializersKt.serializer(module, new TypeReference(Reflection.getOrCreateKotlinClass(AppSetting.class), Collections.emptyList(), true)),
                     jsonString
             );
 
@@ -59,12 +59,12 @@ public final class SettingsStore implements SettingsRepository, se.a_2 {
      * The result replaces the value under the same "settings" key that loadSettings reads back.
      */
     @Override
-    public final void saveSettings(Settings settings) {
+    public final void saveSettings(AppSetting settings) {
         // serialize settings json
-        zd.a_2 json = this.json;
+        Json json = this.json;
 
-        String settingsJson = json.d(
-                d_2.i(json.b, u_2.c(Settings.class)),
+        String settingsJson = json.encodeToString(
+                SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(AppSetting.class)),
                 settings
         );
 
@@ -73,8 +73,9 @@ public final class SettingsStore implements SettingsRepository, se.a_2 {
     }
 
     @Override
-    public final re.a_2 i() {
-        return se.a_2.a_3.a();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
+
 
 }

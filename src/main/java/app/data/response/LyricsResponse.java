@@ -2,24 +2,24 @@ package app.data.response;
 
 import a1.r_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.f0_2;
 
 import java.util.List;
 
-import yd.PluginGeneratedSerialDescriptor;
-import yd.ArrayListSerializer;
-import yd.GeneratedSerializer;
-import yd.IntSerializer;
-import yd.StringSerializer;
-import vd.KSerializer;
-import vd.Serializable;
-import vd.UnknownFieldException;
-import xd.Decoder;
-import xd.Encoder;
-import xd.CompositeDecoder;
-import xd.CompositeEncoder;
-import wd.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Wire model for one lyrics entry with four required elements.

@@ -1,34 +1,32 @@
 package app.music.chord;
 
-import a0.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import a1.HashUtils;
+import hashing.HashUtils;
 
-import androidx.activity.f_2;
 
-import b0.EncoderSupport;
 
-import app.util.PluginHelpers;
+import app.util.SerializerArrays;
 
 import java.util.Objects;
 
 import app.home.TextHelper;
 
-import vd.KSerializer;
-import vd.Serializable;
-import vd.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wd.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import xd.CompositeDecoder;
-import xd.CompositeEncoder;
-import xd.Decoder;
-import xd.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import yd.GeneratedSerializer;
-import yd.IntSerializer;
-import yd.PluginGeneratedSerialDescriptor;
-import yd.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TransposeKey {
@@ -45,7 +43,7 @@ public final class TransposeKey {
 		// Each field sets one bit when read: id 1, name 2, value 4, type 8. A total of 15 means
 		// all four were read; anything less throws the missing-field exception.
 		if (15 != (seen & 0xf)) {
-			PluginExceptions.throwMissingFieldException(seen, 15, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.descriptor);
 			throw null;
 		}
 		this.id = id;
@@ -72,7 +70,7 @@ public final class TransposeKey {
 
 	@Override
 	public final String toString() {
-		return TextHelper.appendAndClose(f_2.a("TransposeKey(id=").append(id).append(", name=").append(name)
+		return TextHelper.appendAndBuild(new StringBuilder("TransposeKey(id=").append(id).append(", name=").append(name)
 				.append(", value=").append(value).append(", type="), type, ')');
 	}
 
@@ -128,7 +126,7 @@ public final class TransposeKey {
 		public final void serialize(Encoder encoder, Object o) {
 			TransposeKey key = (TransposeKey) o;
 			PluginGeneratedSerialDescriptor desc = descriptor;
-			CompositeEncoder output = EncoderSupport.beginStructure(encoder, desc, "output", desc, "serialDesc");
+			CompositeEncoder output = encoder.beginStructure(desc);
 			// Always writes all four fields, in element order.
 			output.encodeIntElement(desc, 0, key.id);
 			output.encodeStringElement(desc, 1, key.name);
@@ -196,7 +194,7 @@ public final class TransposeKey {
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
 			// Empty because TransposeKey has no type parameters.
-			return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+			return SerializerArrays.EMPTY;
 		}
 	}
 }

@@ -1,11 +1,11 @@
 package app.music.chord;
 
-import ae.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;
 
-import kd.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class TransposeKeys {
 	/**

@@ -3,7 +3,7 @@ package app.settings.model;
 import app.music.chord.TransposeKey;
 import app.util.Checks;
 
-import hashing.HashCombiner;
+import hashing.HashUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class AppSettingModel {
      * compared fields, so equal models still have equal indices.
      */
     public final int hashCode() {
-        return this.listOfDarkModes.hashCode() + HashCombiner.combine(this.listOfTransposes, HashCombiner.combine(this.listOfLanguages, this.settings.hashCode() * 31, 31), 31);
+        return this.listOfDarkModes.hashCode() + HashUtils.combine(this.listOfTransposes, HashUtils.combine(this.listOfLanguages, this.settings.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

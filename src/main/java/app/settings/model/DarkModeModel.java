@@ -3,7 +3,7 @@ package app.settings.model;
 import app.util.Checks;
 import app.util.SerializerArrays;
 
-import hashutil.HashUtils;
+import hashing.HashUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,9 +19,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialchecks.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialutil.EncoderStructures;
 
 /**
  * Serializable dark-mode choice. The descriptor's element order (id, name, value) is the index
@@ -71,7 +70,7 @@ public final class DarkModeModel {
         // All three fields are required
         if (7 != (seenFields & 7)) {
             DarkModeModelSerializer darkModeModelSerializer = DarkModeModelSerializer.INSTANCE;
-            MissingFieldChecks.throwMissingFields(seenFields, 7, DarkModeModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DarkModeModelSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -125,7 +124,7 @@ public final class DarkModeModel {
             Checks.checkNotNull(encoder, "encoder");
             Checks.checkNotNull(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder output = EncoderStructures.begin(encoder, desc, "output", desc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeIntElement(desc, 0, value.id);
             output.encodeStringElement(desc, 1, value.name);
             output.encodeBooleanElement(desc, 2, value.value);

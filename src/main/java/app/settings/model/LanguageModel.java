@@ -3,7 +3,7 @@ package app.settings.model;
 import app.util.Checks;
 import app.util.SerializerArrays;
 
-import hashutil.HashUtils;
+import hashing.HashUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,9 +18,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialchecks.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialutil.EncoderStructures;
 
 /**
  * Serializable language option. Element indices 0, 1 and 2 are id, code and name. The descriptor,
@@ -71,7 +70,7 @@ public final class LanguageModel {
         // All three fields are required
         if (7 != (seenFields & 7)) {
             LanguageModelSerializer languageModelSerializer = LanguageModelSerializer.INSTANCE;
-            MissingFieldChecks.throwMissingFields(seenFields, 7, LanguageModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, LanguageModelSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -132,7 +131,7 @@ public final class LanguageModel {
             Checks.checkNotNull(encoder, "encoder");
             Checks.checkNotNull(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder output = EncoderStructures.begin(encoder, desc, "output", desc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeIntElement(desc, 0, value.id);
             output.encodeStringElement(desc, 1, value.code);
             output.encodeStringElement(desc, 2, value.name);
