@@ -13,20 +13,9 @@ import androidx.lifecycle.coroutineScope
 
 import com.apponlab.akoristan.R
 
-import d5.ka_2
-
-import app.util.j1_2
-
-import y4.fp0
-import y4.if_
-import y4.ig
-import y4.jf
-import y4.lg
-import y4.sf
-
-class AppContextHelper(): j1_2, jf, fp0 {
+class AppContextHelper() {
     companion object {
-        var sharedState: re.a_2? = null
+        var sharedState: org.koin.core.Koin? = null
         /**
          * Must be assigned before getContext or getStringResource runs, or reading it throws
          * UninitializedPropertyAccessException.
@@ -72,6 +61,7 @@ class AppContextHelper(): j1_2, jf, fp0 {
 
         fun Char.isBlankChar(): Boolean = Character.isWhitespace(this) || Character.isSpaceChar(this)
         public fun <T> Array<T>.arrayIterator(): Iterator<T> = this.iterator()
+        @JvmStatic
         fun setRippleCornerRadius(v: Drawable?, cornerRadius: Float ) {
             if ((v != null))
             {
@@ -86,13 +76,6 @@ class AppContextHelper(): j1_2, jf, fp0 {
 
     }
 
-    override fun zza_2():Any {
-        return ka_2.y.zza_4().o()
-    }
-
-    override fun d(instance: Any?) {
-        (instance as a4.s_2).b()
-    }
     fun getStringResource(key: String): String {
         val id = getContext().getResources().getIdentifier(key, "string", getContext().getPackageName())
         // getIdentifier returns 0 when no string resource has this name, so the key itself is
@@ -101,9 +84,5 @@ class AppContextHelper(): j1_2, jf, fp0 {
     }
     fun getContext(): Context {
         return context
-    }
-
-    override fun zza(): Array<if_> {
-        return arrayOf(lg(), sf(), ig())
     }
 }

@@ -8,11 +8,6 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-import d5.ub_2
-
-import app.util.g_2
-import app.util.j1_2
-
 import io.ktor.utils.io.core.Buffer
 
 import java.io.Serializable
@@ -32,17 +27,12 @@ import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 
-import y4.bi1
-import y4.dn0
-import y4.fp0
-
-class CoreUtils() : g_2, j1_2, fp0  {
+class CoreUtils() {
     companion object {
         val primaryInstance = CoreUtils()
         val secondaryInstance = CoreUtils()
-        val closedSentinel = Symbol("CLOSED")
+        internal val closedSentinel = Symbol("CLOSED")
         val tertiaryInstance = CoreUtils()
-        val initialValue = bi1(0)
 
         fun logMessage(loggerName: Task, level: TaskQueue, msg: String) {
             // msg is left-aligned and padded to 22 characters so the task names line up.
@@ -122,8 +112,8 @@ class CoreUtils() : g_2, j1_2, fp0  {
             return size
         }
 
-        fun createDefault(): xb.a0_2 {
-            return xb.b0_2(8)
+        fun createDefault(): io.ktor.http.ParametersBuilder {
+            return io.ktor.http.ParametersBuilder(8)
         }
 
         fun formatDuration(ns: Long): String {
@@ -140,13 +130,18 @@ class CoreUtils() : g_2, j1_2, fp0  {
             return String.format("%6s", s)
         }
 
-        fun invokeIfNotEmpty(value: String?, action: (String) -> Unit) {
+        @JvmStatic
+        fun runIfNotEmpty(value: String?, action: (String) -> Unit) {
             if (value != null && value.length > 0) {
                 action(value)
             }
         }
 
-        fun isNotNullOrEmpty(value: String?): Boolean {
+        @JvmStatic
+        fun ifNotEmptyOrNull(value: String?, action: (String) -> Unit) = runIfNotEmpty(value, action)
+
+        @JvmStatic
+        fun isNotEmpty(value: String?): Boolean {
             return value != null && value.length > 0
         }
 
@@ -194,26 +189,5 @@ class CoreUtils() : g_2, j1_2, fp0  {
             return 1
         }
 
-        fun memoize(supplier: d5.z5_2): d5.z5_2 {
-            // Suppliers that are already b6_2 or a6_2 are returned as they are, so they are never
-            // wrapped twice. Serializable suppliers get a6_2 and others get b6_2.
-            if (supplier !is d5.b6_2 && supplier !is d5.a6_2) {
-                return if (supplier is Serializable) d5.a6_2(supplier) else d5.b6_2(supplier)
-            }
-            return supplier
-        }
-
-    }
-
-    override fun d(instance: Any?) {
-        (instance as dn0).n()
-    }
-
-    override fun zza_2(): Any {
-        return ub_2.y.zza_4().c()
-    }
-
-    override fun a(tenantId: String?, dataSource: String?): String? {
-       return null
     }
 }
