@@ -8,16 +8,16 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.R
+import com.apponlab.akoristan.R
 
 import com.facebook.shimmer.ShimmerFrameLayout
 
-import q1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * @brief Abstract custom view layout with view binding and shimmer loading animation.
  */
-abstract class ShimmerBindingLayout<D, VB : a_2?>(
+abstract class ShimmerBindingLayout<D, VB : ViewBinding?>(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,
@@ -59,9 +59,7 @@ abstract class ShimmerBindingLayout<D, VB : a_2?>(
     fun startLoading() {
         shimmerLayout?.let { sl ->
             if (loadingActive) {
-                sl.y.apply {
-                    e?.let { if (!it.isStarted && callback != null) it.start() }
-                }
+                sl.startShimmer()
                 sl.visibility = View.VISIBLE
                 // hide other view in layout
                 (0..childCount).forEach { i ->
@@ -95,7 +93,7 @@ abstract class ShimmerBindingLayout<D, VB : a_2?>(
 
     fun stopLoading() {
         shimmerLayout?.let { sl ->
-            sl.b()
+            sl.stopShimmer()
             sl.visibility = View.GONE
             // show other views, hide shimmer view
             (0..childCount).forEach { i ->

@@ -2,26 +2,25 @@ package com.lanlerio.uilib.view.actionbar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.lanlerio.uilib.view.basicbutton.BasicButton;
 
-import actionbardata.ActionBarLayouts;
-import actionbardata.ActionBarViewData;
+import actionbar.ActionBarData;
+import com.apponlab.akoristan.R;
 import databinding.ActionBarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import res.Styleable;
 import ui.shimmer.ShimmerBindingLayout;
-import app.util.CoreUtils;
-import viewutil.ViewUtilsKt;
+import views.ViewUtilsKt;
 
 /**
  * Action bar with optional start and end icon buttons, a title and a divider.
  */
-public final class ActionBar extends ShimmerBindingLayout<ActionBarViewData, ActionBarBinding> {
+public final class ActionBar extends ShimmerBindingLayout<ActionBarData, ActionBarBinding> {
     public Integer endIcon;
     public Integer startIcon;
     public Function0<Unit> onStartIconClicked = null;
@@ -33,7 +32,7 @@ public final class ActionBar extends ShimmerBindingLayout<ActionBarViewData, Act
      */
     @Override
     public void onDataChanged() {
-        ActionBarViewData data = getMViewData();
+        ActionBarData data = getMViewData();
         if (data != null) {
             setStartIcon(data.startIcon);
             setEndIcon(data.endIcon);
@@ -176,24 +175,20 @@ public final class ActionBar extends ShimmerBindingLayout<ActionBarViewData, Act
     }
 
     public ActionBar(Context context, AttributeSet attrs) {
-        super(context, attrs, 0, ActionBarLayouts.LAYOUT);
+        super(context, attrs, 0, ActionBarBinding::inflate);
     }
 
     @Override
     public void readAttributes(AttributeSet attrs) {
         super.readAttributes(attrs);
         if (attrs != null) {
-            // Indices read from Styleable.ActionBar: 3 is the title, 2 the start icon, 0 the end
+            // Indices read from R.styleable.ActionBarView: 3 is the title, 2 the start icon, 0 the end
             // icon and 1 the divider flag.
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.ActionBar);
-            CoreUtils.runIfNotEmpty(typedArray.getString(3), new Function1() {
-                @Override
-                public Object invoke(Object obj) {
-                    String it = (String) obj;
-                    ActionBar.this.setTitle(it);
-                    return Unit.INSTANCE;
-                }
-            });
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ActionBarView);
+            String title = typedArray.getString(3);
+            if (!TextUtils.isEmpty(title)) {
+                setTitle(title);
+            }
             // -1 marks a missing icon attribute
             int startIcon = typedArray.getResourceId(2, -1);
             if (startIcon != -1) {

@@ -1,6 +1,7 @@
 package com.lanlerio.uilib.view.basicbutton;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,12 +16,9 @@ import kotlin.Unit;
 
 import databinding.BasicButtonBinding;
 
-import viewutils.ViewUtilsKt;
-
-import app.util.CoreUtils;
+import views.ViewUtilsKt;
 
 import button.BasicButtonData;
-import button.BasicButtonLayout;
 import button.ClickWrapper;
 
 import ui.shimmer.ShimmerBindingLayout;
@@ -89,7 +87,7 @@ public final class BasicButton extends ShimmerBindingLayout<BasicButtonData, Bas
         if (binding != null) {
             binding.textButton.setText(text);
             // The text view is enabled only while the text is non-empty.
-            ViewUtilsKt.setViewEnabled(binding.textButton, CoreUtils.isNotEmpty(text));
+            ViewUtilsKt.setViewEnabled(binding.textButton, !TextUtils.isEmpty(text));
         }
     }
 
@@ -273,7 +271,7 @@ public final class BasicButton extends ShimmerBindingLayout<BasicButtonData, Bas
     }
 
     public BasicButton(final Context context, final AttributeSet attrs) {
-        super(context, attrs, 0, BasicButtonLayout.INSTANCE);
+        super(context, attrs, 0, BasicButtonBinding::inflate);
     }
 
     @Override
@@ -286,10 +284,9 @@ public final class BasicButton extends ShimmerBindingLayout<BasicButtonData, Bas
             // icon, 0 is end icon, 1 is size and 3 is style. Reordering that styleable changes
             // what each read returns.
             final var text = typedArray.getString(4);
-            CoreUtils.runIfNotEmpty(text, t -> {
-                setText(t);
-                return Unit.INSTANCE;
-            });
+            if (!TextUtils.isEmpty(text)) {
+                setText(text);
+            }
 
             int checkedIndex = typedArray.getResourceId(2, -1);
             if (checkedIndex != -1) {
@@ -366,10 +363,10 @@ public final class BasicButton extends ShimmerBindingLayout<BasicButtonData, Bas
     public final void onDataChanged() {
         final var value = getMViewData();
         if (value != null) {
-            setText(null);
-            setSize(null);
-            setStartIcon(null);
-            setEndIcon(null);
+            setText(value.text);
+            setSize(value.size);
+            setStartIcon(value.startIcon);
+            setEndIcon(value.endIcon);
         }
     }
 }
