@@ -1,8 +1,8 @@
 package app.base;
 
-import a1.k_2;
-import a1.t_2;
-import a1.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,37 +14,36 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.util.AppContextHelper;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.lanlerio.app.akoristan.android.app.MainActivity$a;
 import com.lanlerio.uilib.view.actionbar.ActionBar;
 
 import core.LocaleContextWrapper;
 import core.LocaleManager;
 
-import repository.SettingsRepository;
+import app.settings.repository.SettingsRepository;
 
 import settings.AppSetting;
 
-import java.lang.ref.WeakReference;
+import androidx.navigation.ui.NavigationUI;
 import java.util.Locale;
 import java.util.Objects;
 
-public abstract class BaseActivity<VM extends BaseViewModel, VB extends q1.a_2> extends e.e_2 implements se.a_2 {
-    public final l_2<LayoutInflater, VB> bindingInflater;
+public abstract class BaseActivity<VM extends BaseViewModel, VB extends androidx.viewbinding.ViewBinding> extends androidx.appcompat.app.AppCompatActivity implements org.koin.core.component.KoinComponent {
+    public final Function1<LayoutInflater, VB> bindingInflater;
     public VB binding;
-    public final qc.f_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public NavHostFragment navHostFragment;
-    public final qc.f_2 prefs;
+    public final kotlin.Lazy prefs;
 
-    public BaseActivity() {
+    public BaseActivity(Function1<LayoutInflater, VB> bindingInflater) {
         super();
-        // Every subclass gets this same inflater, whatever VB it declares.
-        bindingInflater = (l_2<LayoutInflater, VB>) (l_2) MainActivity$a.F;
+        // Each subclass hands in the inflater of its own binding.
+        this.bindingInflater = bindingInflater;
         // Despite the field names, viewModel yields a LocaleManager and prefs an AnalyticsTracker.
-        viewModel = e1.a_2.a(1, new LazyViewModelInject(this));
-        prefs = e1.a_2.a(1, new LazyPrefsInject(this));
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelInject(this));
+        prefs = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyPrefsInject(this));
     }
 
     public abstract ActionBar getCustomActionBar();
@@ -60,8 +59,12 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends q1.a_2> 
         return null;
     }
 
+    public void navigate(NavDirections navDirection) {
+        navigate$default(this, navDirection, null, 2, null);
+    }
+
     // Bit 1 of the mask drops the direction, bit 2 drops the destination id.
-    public static void navigate$default(BaseActivity baseActivity, u_2 navDirection, Integer navDirectionId, int mask, Object obj) {
+    public static void navigate$default(BaseActivity baseActivity, NavDirections navDirection, Integer navDirectionId, int mask, Object obj) {
         if ((mask & 1) != 0) {
             navDirection = null;
         }
@@ -73,21 +76,21 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends q1.a_2> 
         if (navDirection != null) {
             NavHostFragment navHostFragment = baseActivity.navHostFragment;
             if (navHostFragment != null) {
-                k_2 navController = navHostFragment.d0();
-                t_2 graph = navController.f();
-                if (graph != null && graph.j(navDirection.b()) != null) {
-                    navController.l(navDirection.b(), navDirection.a(), null);
+                NavController navController = navHostFragment.getNavController();
+                NavDestination graph = navController.getCurrentDestination();
+                if (graph != null && graph.getAction(navDirection.getActionId()) != null) {
+                    navController.navigate(navDirection.getActionId(), navDirection.getArguments(), null);
                 }
             }
         }
         if (navDirectionId != null) {
             NavHostFragment navHostFragment2 = baseActivity.navHostFragment;
             if (navHostFragment2 != null) {
-                k_2 navController2 = navHostFragment2.d0();
+                NavController navController2 = navHostFragment2.getNavController();
                 int intValue = navDirectionId.intValue();
-                t_2 graph2 = navController2.f();
-                if (graph2 != null && graph2.j(navDirectionId) != null) {
-                    navController2.l(intValue, null, null);
+                NavDestination graph2 = navController2.getCurrentDestination();
+                if (graph2 != null && graph2.getAction(navDirectionId) != null) {
+                    navController2.navigate(intValue, null, null);
                 }
             }
         }
@@ -99,42 +102,34 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends q1.a_2> 
         LocaleManager localeManager = (LocaleManager) viewModel.getValue();
         Objects.requireNonNull(localeManager);
         LocaleContextWrapper.Companion companion = LocaleContextWrapper.Companion;
-        AppSetting settings = ((SettingsRepository) localeManager.settingsRepository.getValue()).getSettings();
-        // A default AppSetting is used when getSettings() returns null.
+        AppSetting settings = ((SettingsRepository) localeManager.settingsRepository.getValue()).loadSettings();
+        // A default AppSetting is used when loadSettings() returns null.
         if (settings == null) {
-            settings = new AppSetting(null, null, null, 7, null);
+            settings = new AppSetting();
         }
         ContextWrapper wrapper = companion.wrap(base, new Locale(settings.language.code));
         super.attachBaseContext(wrapper);
         // The static is overwritten by every activity attached, so it holds the most recent one's
         // wrapped context.
-        AppContextHelper.appContext = wrapper;
+        AppContextHelper.context = wrapper;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q1.a_2 viewBinding = bindingInflater.p(getLayoutInflater());
+        androidx.viewbinding.ViewBinding viewBinding = bindingInflater.invoke(getLayoutInflater());
         this.binding = (VB) viewBinding;
         // A null binding passes null to setContentView.
-        setContentView(viewBinding != null ? viewBinding.a() : null);
+        setContentView(viewBinding != null ? viewBinding.getRoot() : null);
         NavHostFragment navHostFragment = getNavHostFragment();
         this.navHostFragment = navHostFragment;
         if (navHostFragment != null) {
             BottomNavigationView bottomNavigation = getBottomNavigation();
             if (bottomNavigation != null) {
-                k_2 navController = navHostFragment.d0();
-                bottomNavigation.setOnItemSelectedListener(new d1.a_2(navController));
-                // The listener holds the view only weakly, so the controller's listener list does
-                // not keep it alive.
-                WeakReference weakReference = new WeakReference(bottomNavigation);
-                d1.b_2 destinationListener = new d1.b_2(weakReference, navController);
-                navController.q.add(destinationListener);
-                // When g_3 already has entries, the listener is called once right away with the
-                // last entry's y, instead of waiting for the next change.
-                if (!navController.g_3.isEmpty()) {
-                    destinationListener.a(navController, navController.g_3.last().y);
-                }
+                NavController navController = navHostFragment.getNavController();
+                // Item selection navigates, and each destination change checks its item; the
+                // destination listener holds the view only weakly.
+                NavigationUI.setupWithNavController(bottomNavigation, navController);
             }
         }
         // Called only after binding and navigation wiring, so subclasses can use both.
@@ -142,7 +137,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends q1.a_2> 
     }
 
     @Override
-    public final re.a_2 i() {
-        return se.a_2.a_3.a();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

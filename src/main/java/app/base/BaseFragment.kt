@@ -8,11 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
-import app.analytics.AnalyticsTracker
+import core.AnalyticsTracker
 import app.util.visible
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanlerio.uilib.view.actionbar.ActionBar
 import kotlinx.coroutines.flow.collectLatest
+import state.UiState
 
 abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     private val inflate: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> VB
@@ -24,7 +25,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
      * not a BaseActivity, and then no screen view is logged.
      */
     private val viewModelLazy: AnalyticsTracker? by lazy {
-        if (requireActivity() is BaseActivity) (requireActivity() as BaseActivity).prefs else null
+        if (requireActivity() is BaseActivity<*, *>) (requireActivity() as BaseActivity<*, *>).prefs.value as AnalyticsTracker else null
     }
 
     abstract fun getViewModel(): VM?
@@ -42,13 +43,13 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
         binding = inflate(inflater, container, false)
         // A null result leaves the bar as the previous screen left it.
         shouldShowBottomBar()?.let { visible ->
-            if (requireActivity() is BaseActivity) {
-                (requireActivity() as BaseActivity).bottomNavigation?.visible(visible)
+            if (requireActivity() is BaseActivity<*, *>) {
+                (requireActivity() as BaseActivity<*, *>).bottomNavigation?.visible(visible)
             }
         }
         shouldShowActionBar()?.let { visible ->
-            if (requireActivity() is BaseActivity) {
-                (requireActivity() as BaseActivity).actionBar?.visible(visible)
+            if (requireActivity() is BaseActivity<*, *>) {
+                (requireActivity() as BaseActivity<*, *>).customActionBar?.visible(visible)
             }
         }
         return binding?.root
@@ -81,9 +82,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             getViewModel()?.stateFlow?.collectLatest {
                 // Any state other than Hidden or Shown leaves the content view unchanged.
-                if (it == BarVisibility.Hidden) {
+                if (it == UiState.Hidden) {
                     setBarVisibility(visible = false)
-                } else if (it == BarVisibility.Shown) {
+                } else if (it == UiState.Shown) {
                     setBarVisibility(visible = true)
                 }
             }
@@ -104,25 +105,25 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     }
 
     private fun setBarVisibility(visible: Boolean) {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).contentView?.visible(visible)
+        if (requireActivity() is BaseActivity<*, *>) {
+            (requireActivity() as BaseActivity<*, *>).contentView?.visible(visible)
         }
     }
 
     fun navigate(destination: NavDirections, popUpTo: Int? = null) {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).navigate(destination)
+        if (requireActivity() is BaseActivity<*, *>) {
+            (requireActivity() as BaseActivity<*, *>).navigate(destination)
         }
     }
 
     fun handleDeepLink() {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).navHostFragment?.navController?.navigateUp()
+        if (requireActivity() is BaseActivity<*, *>) {
+            (requireActivity() as BaseActivity<*, *>).navHostFragment?.navController?.navigateUp()
         }
     }
 
     fun getActionBarView(): ActionBar? {
-        return if (requireActivity() is BaseActivity) (requireActivity() as BaseActivity).actionBar else null
+        return if (requireActivity() is BaseActivity<*, *>) (requireActivity() as BaseActivity<*, *>).customActionBar else null
     }
 
     fun getAnalytics() = viewModelLazy

@@ -2,24 +2,24 @@ package app.base;
 
 import core.LocaleManager;
 
-import dd.h_2;
-import dd.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LazyViewModelInject extends h_2 implements cd.a_2 {
-    public final se.a_2 owner;
+public final class LazyViewModelInject extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final org.koin.core.component.KoinComponent owner;
 
-    public LazyViewModelInject(se.a_2 owner) {
+    public LazyViewModelInject(org.koin.core.component.KoinComponent owner) {
         super(0);
         this.owner = owner;
     }
 
     /**
-     * Returns a LocaleManager, from n() when the owner is an se.b_2, otherwise through the owner's
-     * i().
+     * Returns a LocaleManager, from its scope when the owner is a KoinScopeComponent, otherwise
+     * from the owner's Koin root scope.
      */
     @Override
-    public final Object c() {
-        se.a_2 owner = this.owner;
-        return (owner instanceof se.b_2 ? ((se.b_2) owner).n() : owner.i().a.d).a(u_2.a(LocaleManager.class), null, null);
+    public final Object invoke() {
+        org.koin.core.component.KoinComponent owner = this.owner;
+        return (owner instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
     }
 }

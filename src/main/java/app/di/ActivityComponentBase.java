@@ -3,7 +3,7 @@ package app.di;
 /** Interfaces implemented by {@link ApplicationComponentImpl}. */
 public abstract class ActivityComponentBase implements
         AppInjector,
-        ab.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        eb.a_2 {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 /** Builder handed out by {@link ApplicationComponentImpl}. */
-public final class ActivityRetainedComponentBuilder implements bb.b_2 {
+public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
     public final ApplicationComponentImpl applicationComponent;
 
@@ -11,5 +11,10 @@ public final class ActivityRetainedComponentBuilder implements bb.b_2 {
     public ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponent) {
 
         this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponentImpl build() {
+        return new ActivityRetainedComponentImpl(applicationComponent);
     }
 }

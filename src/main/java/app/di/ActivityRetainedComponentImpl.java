@@ -6,10 +6,10 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     public final ActivityRetainedComponentImpl self;
 
-    public pc.a_2 lifecycleProvider;
+    public javax.inject.Provider lifecycleProvider;
 
     @Override
-    public final bb.a_2 a() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         // Each call returns a new builder tied to this retained component.
         return new ActivityComponentBuilder(applicationComponent, self);
     }
@@ -22,25 +22,24 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     private void initialize() {
-        pc.a_2 provider = new RetainedLifecycleProvider<>();
-        Object ignored = fb.a_2.c;
-        // Wrap the provider in fb.a_2 unless it already is one.
-        this.lifecycleProvider = !(provider instanceof fb.a_2) ? new fb.a_2<>(provider) : provider;
+        javax.inject.Provider provider = new RetainedLifecycleProvider<>();
+        // Wrap the provider in a DoubleCheck unless it already is one.
+        this.lifecycleProvider = dagger.internal.DoubleCheck.provider(provider);
     }
 
     @Override
-    public final ya.a_2 b() {
-        // The provider's result must be a ya.a_2, or this cast throws ClassCastException.
-        return (ya.a_2) lifecycleProvider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        // The provider's result must be an ActivityRetainedLifecycle, or this cast throws ClassCastException.
+        return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     /** Creates a new retained lifecycle on each call. */
-    public static final class RetainedLifecycleProvider<T> implements pc.a_2<T> {
+    public static final class RetainedLifecycleProvider<T> implements javax.inject.Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
             // A new object on every call; the unchecked cast assumes T matches it.
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.lanlerio.app.akoristan.android.app.MainActivity;
 
-public final class ActivityStartCallback implements b.b_2 {
+public final class ActivityStartCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseHiltActivity activity;
 
@@ -12,12 +12,12 @@ public final class ActivityStartCallback implements b.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onContextAvailable(android.content.Context context) {
 
         // The activity's flag makes injection run at most once; the check is not synchronized.
         if (!activity.injected) {
             activity.injected = true;
-            MainActivityInjector injector = (MainActivityInjector) activity.a();
+            MainActivityInjector injector = (MainActivityInjector) activity.generatedComponent();
             MainActivity mainActivity = (MainActivity) activity;
             injector.injectMainActivity();
         }

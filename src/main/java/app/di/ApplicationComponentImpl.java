@@ -7,15 +7,15 @@ public final class ApplicationComponentImpl extends ActivityComponentBase {
 
     public final ApplicationComponentImpl self;
 
-    public final db.a_2 module;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule module;
 
-    public ApplicationComponentImpl(db.a_2 module) {
+    public ApplicationComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
         this.self = this;
         this.module = module;
     }
 
     @Override
-    public final bb.b_2 c() {
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call returns a new builder sharing this component.
         return new ActivityRetainedComponentBuilder(self);
     }
@@ -25,7 +25,7 @@ public final class ApplicationComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final Set<Boolean> b() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         // Always an empty, immutable set.
         return Collections.emptySet();
     }

@@ -1,8 +1,6 @@
 package app.di;
 
-import a1.g0_2;
-
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
@@ -13,53 +11,48 @@ import java.util.Objects;
  * Base activity that lazily creates its component manager and injects itself once a context is
  * available.
  */
-public abstract class BaseHiltActivity<VM extends BaseViewModel, VB extends q1.a_2> extends BaseActivity<VM, VB> implements eb.b_2 {
+public abstract class BaseHiltActivity<VM extends BaseViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VM, VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in a() publishes a fully built manager to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
 
         if (componentManager == null) {
             synchronized (lock) {
 
                 // Checked again under the lock so two threads cannot each create a manager.
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final s0_2.b_2 f() {
-        s0_2.b_2 super2 =
-                super.f();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory super2 =
+                super.getDefaultViewModelProviderFactory();
 
-        cb.a_2.c_2 factory =
-                ((cb.a_2.a_3) g0_2.g(this, cb.a_2.a_3.class)).a();
-        Objects.requireNonNull(factory);
-
-        // Extras are null when there is no intent.
-        return factory.a(
+        // The component's factory, reached through its ActivityEntryPoint, wraps the default one.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
-                getIntent() != null ? getIntent().getExtras() : null,
                 super2);
     }
 
-    public BaseHiltActivity() {
-        super();
+    public BaseHiltActivity(kotlin.jvm.functions.Function1<android.view.LayoutInflater, VB> bindingInflater) {
+        super(bindingInflater);
         // The callback checks injected, so injection happens at most once per instance.
-        q(new ActivityStartCallback(this));
+        addOnContextAvailableListener(new ActivityStartCallback(this));
     }
 }

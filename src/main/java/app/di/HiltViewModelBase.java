@@ -2,6 +2,8 @@ package app.di;
 
 /** Interfaces implemented by {@link ViewModelFactoriesMap}. */
 public abstract class HiltViewModelBase implements
-        cb.b_2.b_3,
-        eb.a_2 {
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        app.viewmodel.factory.InjectingViewModelFactory.ViewModelMapEntryPoint,
+        dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,6 +2,7 @@ package app.di;
 
 /** Interfaces implemented by {@link SingletonComponentImpl}. */
 public abstract class SingletonComponentBase implements MainActivityInjector,
-        cb.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        eb.a_2 {}
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -4,14 +4,9 @@ import android.app.Application;
 
 import com.lanlerio.app.akoristan.android.app.MainViewModel;
 import com.lanlerio.app.akoristan.android.feature.favorites.FavoritesViewModel;
-import com.lanlerio.app.akoristan.android.feature.home.HomeViewModel;
-import com.lanlerio.app.akoristan.android.feature.search.SearchViewModel;
-import com.lanlerio.app.akoristan.android.feature.settings.SettingsViewModel;
-import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.chord.FennoRioFragmentViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.comments.CommentsTabFragmentViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.rhythms.RhythmsTabFragmentViewModel;
-import com.lanlerio.app.akoristan.android.feature.songlist.SongListViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,10 +25,10 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
     // Builds the factory from the application, the names of the bound view models and a builder.
     @Override
-    public final cb.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // requireNonNull below throws NullPointerException with this message if no application is
         // returned.
-        Application application = d.f_2.k(applicationComponent.module.a);
+        Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.module));
 
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // Sized for exactly the ten names added below.
@@ -44,13 +39,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         names.add(FennoRioFragmentViewModel.class.getName());
         names.add(CommentsTabFragmentViewModel.class.getName());
         names.add(FavoritesViewModel.class.getName());
-        names.add(HomeViewModel.class.getName());
         names.add(MainViewModel.class.getName());
         names.add(RhythmsTabFragmentViewModel.class.getName());
-        names.add(SearchViewModel.class.getName());
-        names.add(SettingsViewModel.class.getName());
-        names.add(SongDetailViewModel.class.getName());
-        names.add(SongListViewModel.class.getName());
 
         Set<String> keys;
         // With ten names only the last branch runs; every branch yields an unmodifiable set, and
@@ -64,7 +54,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         }
 
         // Each call builds a new factory and a new ViewModelComponentBuilder.
-        return new cb.a_2.c_2(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 application,
                 keys,
                 new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
@@ -85,7 +75,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public final bb.c_2 c() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         // A new activity component on every call, sharing these parents.
         return new ActivityComponentImpl(applicationComponent, activityRetainedComponent, self);
     }

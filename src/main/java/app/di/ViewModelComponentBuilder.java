@@ -1,9 +1,9 @@
 package app.di;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /** Builder passed to the view model factory by {@link SingletonComponentImpl}. */
-public final class ViewModelComponentBuilder implements bb.d_2 {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     public final ApplicationComponentImpl applicationComponent;
 
@@ -12,11 +12,22 @@ public final class ViewModelComponentBuilder implements bb.d_2 {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
-    public j0_2 lifecycleOwner;
+    public SavedStateHandle savedStateHandle;
 
     public ViewModelComponentBuilder(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
 
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public ViewModelFactoriesMap build() {
+        return new ViewModelFactoriesMap(applicationComponent, activityRetainedComponent);
     }
 }

@@ -1,19 +1,16 @@
 package app.di;
 
-import a4.z_2;
+import dagger.internal.MapBuilder;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
 
 import com.lanlerio.app.akoristan.android.app.MainViewModel;
 import com.lanlerio.app.akoristan.android.feature.favorites.FavoritesViewModel;
-import com.lanlerio.app.akoristan.android.feature.home.HomeViewModel;
-import com.lanlerio.app.akoristan.android.feature.search.SearchViewModel;
-import com.lanlerio.app.akoristan.android.feature.settings.SettingsViewModel;
-import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.chord.FennoRioFragmentViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.comments.CommentsTabFragmentViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.rhythms.RhythmsTabFragmentViewModel;
-import com.lanlerio.app.akoristan.android.feature.songlist.SongListViewModel;
 
 import java.util.Collections;
 import java.util.Map;
@@ -34,7 +31,6 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
 
     public ViewModelFactoriesMap(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
 
-        // Each index must match its case in get(), e.g. 8 creates SongDetailViewModel; a mismatch
         // silently builds the wrong view model.
         this.fennoRioProvider = new SwitchingViewModelFactory<>(0);
         this.commentsTabProvider = new SwitchingViewModelFactory<>(1);
@@ -49,31 +45,32 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
     }
 
     @Override
-    public final Map<String, pc.a_2<q0_2>> a() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
 
         // Sized for the ten entries added below.
-        z_2 driver = new z_2(10);
+        MapBuilder driver = MapBuilder.newMapBuilder(10);
 
-        // Keys are class names, the same ten that SingletonComponentImpl.a() lists.
-        driver.a(FennoRioFragmentViewModel.class.getName(), fennoRioProvider);
-        driver.a(CommentsTabFragmentViewModel.class.getName(), commentsTabProvider);
-        driver.a(FavoritesViewModel.class.getName(), favoritesProvider);
-        driver.a(HomeViewModel.class.getName(), homeProvider);
-        driver.a(MainViewModel.class.getName(), mainProvider);
-        driver.a(RhythmsTabFragmentViewModel.class.getName(), rhythmsTabProvider);
-        driver.a(SearchViewModel.class.getName(), searchProvider);
-        driver.a(SettingsViewModel.class.getName(), settingsProvider);
-        driver.a(SongDetailViewModel.class.getName(), songDetailProvider);
-        driver.a(SongListViewModel.class.getName(), songListProvider);
+        // Keys are class names, the same ten that SingletonComponentImpl lists.
+        driver.put(FennoRioFragmentViewModel.class.getName(), fennoRioProvider);
+        driver.put(CommentsTabFragmentViewModel.class.getName(), commentsTabProvider);
+        driver.put(FavoritesViewModel.class.getName(), favoritesProvider);
+        driver.put(MainViewModel.class.getName(), mainProvider);
+        driver.put(RhythmsTabFragmentViewModel.class.getName(), rhythmsTabProvider);
 
         // The map is returned unmodifiable; with ten entries it is never empty.
-        return ((Map) driver.y).isEmpty()
+        Map built = driver.build();
+        return built.isEmpty()
                 ? Collections.emptyMap()
-                : Collections.unmodifiableMap((Map) driver.y);
+                : Collections.unmodifiableMap(built);
+    }
+
+    @Override
+    public final Map<String, Provider<ViewModel>> getViewModelMap() {
+        return getHiltViewModelMap();
     }
 
     /** Creates the view model selected by {@code providerIndex}. */
-    public static final class SwitchingViewModelFactory<T> implements pc.a_2<T> {
+    public static final class SwitchingViewModelFactory<T> implements Provider<T> {
 
         /**
          * Valid values are 0 to 9; anything else fails only when get() is called.
@@ -100,7 +97,6 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
                     return (T) new FavoritesViewModel();
 
                 case 3:
-                    return (T) new HomeViewModel();
 
                 case 4:
                     return (T) new MainViewModel();
@@ -109,16 +105,12 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
                     return (T) new RhythmsTabFragmentViewModel();
 
                 case 6:
-                    return (T) new SearchViewModel();
 
                 case 7:
-                    return (T) new SettingsViewModel();
 
                 case 8:
-                    return (T) new SongDetailViewModel();
 
                 case 9:
-                    return (T) new SongListViewModel();
 
                 default:
                     // The error message carries the unknown index.

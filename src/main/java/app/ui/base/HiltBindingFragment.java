@@ -8,29 +8,31 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import a0.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import ab.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.viewmodel.factory.ViewModelFactories;
 
-import cd.Function3;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import eb.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import app.favorites.FavoritesFragmentInjector;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for binding fragments: wraps the fragment context and injects the fragment on first attach.
  */
 public abstract class HiltBindingFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<VM, VB>
-		implements GeneratedComponentManager {
+		implements GeneratedComponentManager<Object> {
 	public final Object componentLock = new Object();
 	public volatile FragmentComponentManager componentManager;
 
@@ -53,10 +55,10 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, VB extends V
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
 	}
 
-	public FragmentContextWrapper componentContext;
+	public ContextWrapper componentContext;
 	public boolean contextInjected;
 	public boolean injected = false;
 
@@ -77,14 +79,14 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, VB extends V
 	}
 
 	/**
-	 * Wraps the fragment's context in a {@link FragmentContextWrapper} the first time it is needed.
+	 * Wraps the fragment's context in a fragment context wrapper the first time it is needed.
 	 */
 	public final void initContext() {
 		// The wrapper is created once and never cleared, so later attaches reuse it.
 		if (componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new FragmentContextWrapper(context,this);
-			contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -96,7 +98,7 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, VB extends V
 		// The flag limits injection to one run per instance.
 		if (!injected) {
 			injected = true;
-			((HiltBindingFragment_GeneratedInjector) generatedComponent()).inject();
+			((FavoritesFragmentInjector) generatedComponent()).inject();
 		}
 	}
 
@@ -115,7 +117,7 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, VB extends V
 		initContext();
 		if (!injected) {
 			injected = true;
-			((HiltBindingFragment_GeneratedInjector) generatedComponent()).inject();
+			((FavoritesFragmentInjector) generatedComponent()).inject();
 		}
 	}
 
@@ -125,6 +127,6 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, VB extends V
 		// Inflating through a clone bound to the wrapper gives inflated views the fragment's
 		// wrapped context.
 		return inflater.cloneInContext(
-				new FragmentContextWrapper(inflater, this));
+				FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -10,7 +10,6 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import dagger.hilt.EntryPoints;
 import app.di.ViewModelComponentBuilder;
 
-import di.ViewModelComponentBuilderImpl;
 import app.di.ViewModelFactoriesMap;
 
 import java.util.Objects;
@@ -28,8 +27,7 @@ public final class ViewModelCreator extends AbstractSavedStateViewModelFactory {
    // Builds the view-model component with the handle and looks the class up in its provider map.
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-      // The cast requires the generated builder implementation and fails for any other builder.
-      ViewModelComponentBuilderImpl builder = (ViewModelComponentBuilderImpl)this.componentBuilder;
+      ViewModelComponentBuilder builder = this.componentBuilder;
       Objects.requireNonNull(builder);
       Objects.requireNonNull(handle);
       // The handle is written into the shared builder, so each creation replaces the one stored

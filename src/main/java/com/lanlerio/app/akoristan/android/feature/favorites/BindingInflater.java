@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cd.q_2;
+import kotlin.jvm.functions.Function3;
 
-import dd.f_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import k8.FragmentFavoritesBinding;
+import com.lanlerio.app.akoristan.android.databinding.FragmentFavoritesBinding;
 
 // Inflates the favorites screen layout into its view binding.
-public final class BindingInflater extends f_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -25,11 +25,11 @@ public final class BindingInflater extends f_2 implements q_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        c_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching so the layout root, not the parent, is returned; it is added
         // to the parent by hand only when asked.
         View inflate = layoutInflater.inflate(com.apponlab.akoristan.R.layout.fragment_favorites, viewGroup, false);

@@ -4,25 +4,25 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dd.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import qc.f_2;
+import kotlin.Lazy;
 
 // Uses the owner's default creation extras, or empty extras when it has none.
-public final class CreationExtrasGetter extends h_2 implements a_2 {
-    public final f_2 owner;
+public final class CreationExtrasGetter extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public CreationExtrasGetter(f_2 owner) {
+    public CreationExtrasGetter(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object c() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
-        y0.a_2 extras = null;
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         // Owners that do not provide defaults yield no factory owner here and fall through to the
         // empty extras.
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
@@ -31,7 +31,7 @@ public final class CreationExtrasGetter extends h_2 implements a_2 {
         }
         // Also catches a factory owner that returns null, so a null is never passed on.
         if (extras == null) {
-            extras = y0.a_2.a_3.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -3,15 +3,16 @@ package com.lanlerio.app.akoristan.android.feature.favorites;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import dd.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import e1.a_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.base.BaseViewModel;
 
 import app.ui.base.HiltBindingFragment;
 
-import qc.f_2;
+import kotlin.Lazy;
 
 /**
  * Favorites screen: no action bar, always a bottom bar, and a fixed screen name.
@@ -33,8 +34,8 @@ public final class FavoritesFragment extends HiltBindingFragment {
     public FavoritesFragment() {
         super(BindingInflater.INSTANCE);
         ParentFragmentGetter ownerProducer = new ParentFragmentGetter(this);
-        f_2 owner = a_2.a(3, new ViewModelOwnerGetter(ownerProducer));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, u_2.a(FavoritesViewModel.class), new ViewModelStoreGetter(owner), new CreationExtrasGetter(owner), new ViewModelFactoryGetter(this, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerGetter(ownerProducer));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ViewModelStoreGetter(owner), new CreationExtrasGetter(owner), new ViewModelFactoryGetter(this, owner));
         this.analyticsEnabled = true;
         this.screenName = "FavoritesFragment";
     }

@@ -2,12 +2,12 @@ package com.lanlerio.app.akoristan.android.feature.favorites;
 
 import androidx.fragment.app.Fragment;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dd.h_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment itself as the view model store owner.
-public final class ParentFragmentGetter extends h_2 implements a_2 {
+public final class ParentFragmentGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ParentFragmentGetter(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class ParentFragmentGetter extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -6,32 +6,32 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dd.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.f_2;
+import kotlin.Lazy;
 
 // Uses the owner's default factory, falling back to the fragment's own.
-public final class ViewModelFactoryGetter extends h_2 implements a_2 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     /**
      * Used only as the fallback source of a factory.
      */
     public final Fragment fragment;
-    public final f_2 owner;
+    public final Lazy owner;
 
-    public ViewModelFactoryGetter(Fragment fragment, f_2 owner) {
+    public ViewModelFactoryGetter(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -41,7 +41,7 @@ public final class ViewModelFactoryGetter extends h_2 implements a_2 {
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        c_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

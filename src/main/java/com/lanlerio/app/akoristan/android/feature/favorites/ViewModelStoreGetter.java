@@ -2,29 +2,30 @@ package com.lanlerio.app.akoristan.android.feature.favorites;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dd.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.f_2;
+import kotlin.Lazy;
 
-public final class ViewModelStoreGetter extends h_2 implements a_2 {
-    public final f_2 owner;
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ViewModelStoreGetter(f_2 owner) {
+    public ViewModelStoreGetter(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The store is read from the resolved owner, so the view model lives exactly as long as
         // that owner's store.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
-        c_2.e(viewModelStore, "owner.viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

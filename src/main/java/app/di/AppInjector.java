@@ -1,0 +1,6 @@
+package app.di;
+
+/** The application component's injector: BaseHiltApplication calls it once in onCreate. */
+public interface AppInjector {
+    void injectApp();
+}

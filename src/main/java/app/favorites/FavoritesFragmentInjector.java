@@ -1,0 +1,6 @@
+package app.favorites;
+
+/** HiltBindingFragment casts its component to this type and calls inject once. */
+public interface FavoritesFragmentInjector {
+    void inject();
+}

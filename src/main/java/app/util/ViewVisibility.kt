@@ -1,0 +1,8 @@
+package app.util
+
+import android.view.View
+
+/** Shows the view, or takes it out of the layout. */
+fun View.visible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

@@ -1,0 +1,34 @@
+package com.lanlerio.app.akoristan.android.app
+
+import app.di.BaseHiltApplication
+import app.settings.SettingsStore
+import app.settings.repository.SettingsRepository
+import app.util.AppContextHelper
+import core.AnalyticsTracker
+import core.LocaleManager
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+/** The application: its context serves the settings' defaults, and Koin holds its objects. */
+class App : BaseHiltApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        AppContextHelper.context = this
+        startKoin {
+            androidContext(this@App)
+            modules(startModule)
+        }
+    }
+
+    companion object {
+        /** What the start needs: the saved settings that give the activities their locale. */
+        val startModule = module {
+            single { LocaleManager() }
+            single<SettingsRepository> { SettingsStore(androidApplication()) }
+            single { AnalyticsTracker() }
+        }
+    }
+}
