@@ -1,6 +1,5 @@
 package api.response;
 
-import codec.StringBuilderUtils;
 
 import hashing.HashUtils;
 
@@ -68,7 +67,7 @@ public final class ApiErrorResponse {
         // code is used without a null check, so every instance must carry a non-null code. equals
         // compares the same four fields, so equal objects hash alike.
         int result = this.code.hashCode() * 31;
-        result = HashUtils.combineHash(this.message, result, 31);
+        result = HashUtils.combine(this.message, result, 31);
         result = (result + ((this.popup == null) ? 0 : this.popup.hashCode())) * 31;
         return result + ((this.toast == null) ? 0 : this.toast.hashCode());
     }
@@ -119,16 +118,16 @@ public final class ApiErrorResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String valueString = self.code;
             // code is always written, because it is the one required element.
             output.encodeStringElement(serialDesc, 0, valueString);
             // optional fields are written only when they differ from their defaults or defaults are forced
-            if (output.l0(serialDesc) || !Intrinsics.areEqual(self.message, ""))
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.message, ""))
                 output.encodeStringElement(serialDesc, 1, self.message);
-            if (output.l0(serialDesc) || self.popup != null)
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.popup != null)
                 output.encodeNullableSerializableElement(serialDesc, 2, (KSerializer)Popup.PopupSerializer.INSTANCE, self.popup);
-            if (output.l0(serialDesc) || self.toast != null)
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.toast != null)
                 output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer)Toast.ToastSerializer.INSTANCE, self.toast);
             output.endStructure(serialDesc);
         }
@@ -162,11 +161,11 @@ public final class ApiErrorResponse {
                         bitMask0 |= 0x2;
                         break;
                     case 2:
-                        popup = input.r(serialDesc, 2, Popup.PopupSerializer.INSTANCE);
+                        popup = input.decodeNullableSerializableElement(serialDesc, 2, Popup.PopupSerializer.INSTANCE, null);
                         bitMask0 |= 0x4;
                         break;
                     case 3:
-                        toast = input.r(serialDesc, 3, Toast.ToastSerializer.INSTANCE);
+                        toast = input.decodeNullableSerializableElement(serialDesc, 3, Toast.ToastSerializer.INSTANCE, null);
                         bitMask0 |= 0x8;
                         break;
                     default:

@@ -1,6 +1,5 @@
 package api.response;
 
-import codec.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,15 +94,15 @@ public final class ApiResultResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(seen, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder mask0 = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder mask0 = encoder.beginStructure(serialDesc);
             // every field is optional and written only when set or when defaults are forced
-            if (mask0.l0(serialDesc) || seen.code != null) {
+            if (mask0.shouldEncodeElementDefault(serialDesc, 0) || seen.code != null) {
                 mask0.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) IntSerializer.INSTANCE, seen.code);
             }
-            if (mask0.l0(serialDesc) || seen.message != null) {
+            if (mask0.shouldEncodeElementDefault(serialDesc, 1) || seen.message != null) {
                 mask0.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) StringSerializer.INSTANCE, seen.message);
             }
-            if (mask0.l0(serialDesc) || seen.error != null) {
+            if (mask0.shouldEncodeElementDefault(serialDesc, 2) || seen.error != null) {
                 mask0.encodeNullableSerializableElement(serialDesc, 2, (KSerializer) ApiErrorResponse.ApiErrorResponseSerializer.INSTANCE, seen.error);
             }
             mask0.endStructure(serialDesc);
@@ -130,15 +129,15 @@ public final class ApiResultResponse {
                     case 0:
                         // Values stay as Object until the instance is built. If an element is read
                         // twice, its last value is kept.
-                        value2 = input.r(serialDesc, 0, IntSerializer.INSTANCE);
+                        value2 = input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, null);
                         i |= 1;
                         break;
                     case 1:
-                        value = input.r(serialDesc, 1, StringSerializer.INSTANCE);
+                        value = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
                         i |= 2;
                         break;
                     case 2:
-                        value1 = input.r(serialDesc, 2, ApiErrorResponse.ApiErrorResponseSerializer.INSTANCE);
+                        value1 = input.decodeNullableSerializableElement(serialDesc, 2, ApiErrorResponse.ApiErrorResponseSerializer.INSTANCE, null);
                         i |= 4;
                         break;
                     default:

@@ -94,7 +94,7 @@ public final class BaseResponse<T> {
             // data is always written through the caller's serializer, even when it is null.
             output.encodeSerializableElement(serialDesc, 0, typeSerial0, typeParam);
             // the result is written only when set or when defaults are forced
-            if (output.l0(serialDesc) || result.result != null)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || result.result != null)
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)ApiResultResponse.ApiResultResponseSerializer.INSTANCE, result.result);
             output.endStructure(serialDesc);
         }
@@ -123,7 +123,7 @@ public final class BaseResponse<T> {
                         bitMask0 |= 0x1;
                         break;
                     case 1:
-                        resultValue = input.r(serialDesc, 1, ApiResultResponse.ApiResultResponseSerializer.INSTANCE);
+                        resultValue = input.decodeNullableSerializableElement(serialDesc, 1, ApiResultResponse.ApiResultResponseSerializer.INSTANCE, null);
                         bitMask0 |= 0x2;
                         break;
                     default:

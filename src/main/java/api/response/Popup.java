@@ -1,6 +1,5 @@
 package api.response;
 
-import codec.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,9 +91,9 @@ public final class Popup {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // the title is written only when set or when defaults are forced
-            if (output.l0(serialDesc) || self.title != null)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.title != null)
                 output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)StringSerializer.INSTANCE, self.title);
             // message is always written, as it has no default.
             output.encodeStringElement(serialDesc, 1, self.message);
@@ -119,7 +118,7 @@ public final class Popup {
                         decoding = false;
                         break;
                     case 0:
-                        value = input.r(serialDesc, 0, StringSerializer.INSTANCE);
+                        value = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
                         bitMask0 |= 0x1;
                         break;
                     case 1:

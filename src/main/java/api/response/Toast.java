@@ -1,6 +1,5 @@
 package api.response;
 
-import codec.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +77,7 @@ public final class Toast {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // text is always written, since it is required.
             output.encodeStringElement(serialDesc, 0, self.text);
             output.endStructure(serialDesc);

@@ -1,6 +1,5 @@
 package app.result;
 
-import androidx.activity.f_2;
 
 import app.search.model.AppError;
 
@@ -18,7 +17,7 @@ public abstract class Resource<T> {
 
         @Override
         public final String toString() {
-            StringBuilder builder = f_2.a("Success(data=");
+            StringBuilder builder = new StringBuilder("Success(data=");
             builder.append(this.data);
             builder.append(')');
             return builder.toString();
@@ -36,7 +35,7 @@ public abstract class Resource<T> {
             if (this != other) {
                 if (other instanceof Resource.Success) {
                     Resource.Success otherData = (Resource.Success) other;
-                    if (h5.c_2.a(this.data, otherData.data)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherData.data)) {
                         return true;
                     }
                 }
@@ -57,7 +56,7 @@ public abstract class Resource<T> {
 
         @Override
         public final String toString() {
-            StringBuilder result = f_2.a("Error(appError=");
+            StringBuilder result = new StringBuilder("Error(appError=");
             result.append(this.appError);
             result.append(')');
             return result.toString();
@@ -75,7 +74,7 @@ public abstract class Resource<T> {
             if (this != other) {
                 if (other instanceof Error) {
                     Error otherData = (Error) other;
-                    if (h5.c_2.a(this.appError, otherData.appError)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.appError, otherData.appError)) {
                         return true;
                     }
                 }

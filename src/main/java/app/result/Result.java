@@ -1,6 +1,5 @@
 package app.result;
 
-import androidx.activity.f_2;
 
 import api.response.ApiResultResponse;
 
@@ -21,7 +20,7 @@ public abstract class Result<R> {
 
         @Override
         public final String toString() {
-            StringBuilder builder = f_2.a("Success(body=");
+            StringBuilder builder = new StringBuilder("Success(body=");
             builder.append(this.body);
             builder.append(')');
             return builder.toString();
@@ -39,7 +38,7 @@ public abstract class Result<R> {
             if (this != other) {
                 if (other instanceof Result.Success) {
                     Result.Success otherData = (Result.Success) other;
-                    if (h5.c_2.a(this.body, otherData.body)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.body, otherData.body)) {
                         return true;
                     }
                 }
@@ -63,7 +62,7 @@ public abstract class Result<R> {
         public final String toString() {
             // This prints as ApiException(error=...), not ApiError, so log searches must use that
             // text.
-            StringBuilder builder = f_2.a("ApiException(error=");
+            StringBuilder builder = new StringBuilder("ApiException(error=");
             builder.append(this.error);
             builder.append(')');
             return builder.toString();
@@ -82,7 +81,7 @@ public abstract class Result<R> {
                 return true;
             } else if (other instanceof Result.ApiError) {
                 Result.ApiError otherData = (Result.ApiError) other;
-                if (h5.c_2.a(this.error, otherData.error)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.error, otherData.error)) {
                     return true;
                 }
             }
@@ -105,7 +104,7 @@ public abstract class Result<R> {
         @Override
         public final String toString() {
             // Prints as NetworkException(message=Network Exception!).
-            return TextHelper.appendAndBuild(f_2.a("NetworkException(message="), this.message, ')');
+            return TextHelper.appendAndBuild(new StringBuilder("NetworkException(message="), this.message, ')');
         }
 
         @Override
@@ -122,7 +121,7 @@ public abstract class Result<R> {
             }
             if (other instanceof Result.NetworkError) {
                 Result.NetworkError otherData = (Result.NetworkError) other;
-                if (h5.c_2.a(this.message, otherData.message)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.message, otherData.message)) {
                     return true;
                 }
             }

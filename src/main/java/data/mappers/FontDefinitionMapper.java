@@ -46,7 +46,7 @@ public final class FontDefinitionMapper extends k.c_2 implements se.a_2 {
     @Override
     public Object e(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        h5.c_2.f(baseResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "data");
         // count is copied from the response, not derived from the size of results.
         int count = ((SearchResponse) baseResponse.data).count;
         String str = ((SearchResponse) baseResponse.data).searchText;

@@ -9,7 +9,7 @@ public final class FontEntryMapper extends k.c_2 {
         // The input must be a FeaturedSubItemResponse. All five fields are copied unchanged into
         // the model.
         FeaturedSubItemResponse featuredSubItemResponse = (FeaturedSubItemResponse) obj;
-        h5.c_2.f(featuredSubItemResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featuredSubItemResponse, "data");
         return new FeaturedSubItemModel(featuredSubItemResponse.id, featuredSubItemResponse.type, featuredSubItemResponse.imageUrl, featuredSubItemResponse.title, featuredSubItemResponse.desc);
     }
 

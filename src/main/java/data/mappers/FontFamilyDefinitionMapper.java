@@ -45,7 +45,7 @@ public final class FontFamilyDefinitionMapper extends k.c_2 implements se.a_2 {
     @Override
     public Object e(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        h5.c_2.f(baseResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "data");
         String str = ((SearchPageResponse) baseResponse.data).hint;
         // sections has no null fallback. Each section's title and keys pass straight into the
         // model, in input order.

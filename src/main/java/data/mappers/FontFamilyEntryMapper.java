@@ -44,7 +44,7 @@ public final class FontFamilyEntryMapper extends k.c_2 implements se.a_2 {
     @Override
     public Object e(Object obj) {
         FeaturedItemResponse featuredItemResponse = (FeaturedItemResponse) obj;
-        h5.c_2.f(featuredItemResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featuredItemResponse, "data");
         String str = featuredItemResponse.id;
         String str2 = featuredItemResponse.title;
         boolean showArrow = featuredItemResponse.isShowArrow;

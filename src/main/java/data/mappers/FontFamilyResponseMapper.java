@@ -89,12 +89,12 @@ public final class FontFamilyResponseMapper extends k.c_2 implements se.a_2 {
     @Override
     public Object e(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        h5.c_2.f(baseResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "data");
         // The ad status is mapped first and has no null fallback, unlike the two lists below.
         AdStatusModel adStatusModel = (AdStatusModel) ((TypefaceDataMapper) typefaceMapper.getValue()).c(((HomePageResponse) baseResponse.data).adStatus);
         Iterable iterable = ((HomePageResponse) baseResponse.data).featuredChordLists;
-        // A null list yields rc.p_2.x and the loop is skipped, so nothing is ever added to it.
-        List arrayList = iterable != null ? new ArrayList(k_2.z(iterable, 10)) : rc.p_2.x;
+        // A null list yields kotlin.collections.CollectionsKt.emptyList() and the loop is skipped, so nothing is ever added to it.
+        List arrayList = iterable != null ? new ArrayList(k_2.z(iterable, 10)) : kotlin.collections.CollectionsKt.emptyList();
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -104,7 +104,7 @@ public final class FontFamilyResponseMapper extends k.c_2 implements se.a_2 {
         // Featured items get the same null handling as the chord lists, and the input order is
         // kept.
         Iterable iterable2 = ((HomePageResponse) baseResponse.data).featuredItems;
-        List arrayList2 = iterable2 != null ? new ArrayList(k_2.z(iterable2, 10)) : rc.p_2.x;
+        List arrayList2 = iterable2 != null ? new ArrayList(k_2.z(iterable2, 10)) : kotlin.collections.CollectionsKt.emptyList();
         if (iterable2 != null) {
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {

@@ -9,7 +9,7 @@ public final class FontFileDataMapper extends k.c_2 implements se.a_2 {
         // The input must be a ChordListItemResponse or the cast throws. The id, title and subtitle
         // are copied unchanged.
         ChordListItemResponse chordListItemResponse = (ChordListItemResponse) obj;
-        h5.c_2.f(chordListItemResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chordListItemResponse, "data");
         return new ChordListItemModel(chordListItemResponse.id, chordListItemResponse.title, chordListItemResponse.subTitle);
     }
 

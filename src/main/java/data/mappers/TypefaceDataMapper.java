@@ -9,7 +9,7 @@ public final class TypefaceDataMapper extends k.c_2 implements se.a_2 {
         // The input must be an AdStatusResponse or the cast throws. The four ad fields are copied
         // unchanged.
         AdStatusResponse adStatusResponse = (AdStatusResponse) obj;
-        h5.c_2.f(adStatusResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adStatusResponse, "data");
         return new AdStatusModel(adStatusResponse.isNativeAdsActive, adStatusResponse.nativeAdUnitId, adStatusResponse.isInterstitialAdsActive, adStatusResponse.interstitialAdUnitId);
     }
 

@@ -3,7 +3,7 @@ package app.data.response;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.SerializerArrays;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -12,18 +12,16 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.SerializationErrors;
 
 import hashing.HashUtils;
 
-import helpers.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -49,7 +47,7 @@ public final class AdStatusResponse {
     public AdStatusResponse(int seen, boolean isNativeAdsActive, String nativeAdUnitId, Boolean isInterstitialAdsActive, String interstitialAdUnitId, long interstitialInterval) {
         if (3 != (seen & 3)) {
             AdStatusResponseSerializer serializer = AdStatusResponseSerializer.INSTANCE;
-            SerializationErrors.throwMissingFieldException(seen, 3, AdStatusResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, AdStatusResponseSerializer.descriptor);
             // Not reached when the helper throws. If the helper returned, throw null would raise a
             // NullPointerException instead of building a half-filled object.
             throw null;
@@ -83,7 +81,7 @@ public final class AdStatusResponse {
         // hash equally.
         int nativeHash = isNativeAdsActive ? 1 : 0;
         int result = (nativeHash != 0 ? 1 : nativeHash) * 31;
-        int unitIdHash = HashUtils.accumulate(nativeAdUnitId, result, 31);
+        int unitIdHash = HashUtils.combine(nativeAdUnitId, result, 31);
         Boolean interstitialActive = isInterstitialAdsActive;
         int interstitialHash = (unitIdHash + (interstitialActive == null ? 0 : interstitialActive.hashCode())) * 31;
         String interstitialUnitId = interstitialAdUnitId;
@@ -94,7 +92,7 @@ public final class AdStatusResponse {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.a("AdStatusResponse(isNativeAdsActive=").append(isNativeAdsActive).append(", nativeAdUnitId=")
+        return new StringBuilder("AdStatusResponse(isNativeAdsActive=").append(isNativeAdsActive).append(", nativeAdUnitId=")
                 .append(nativeAdUnitId).append(", isInterstitialAdsActive=").append(isInterstitialAdsActive).append(", interstitialAdUnitId=").append(interstitialAdUnitId)
                 .append(", interstitialInterval=").append(interstitialInterval).append(')').toString();
     }
@@ -131,12 +129,12 @@ public final class AdStatusResponse {
 
     public static final class AdStatusResponseSerializer implements GeneratedSerializer {
         public static final AdStatusResponseSerializer INSTANCE = new AdStatusResponseSerializer();
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 5 must match the addElement calls below, and indexes follow call order.
             // INSTANCE is assigned before this block runs, so it is non-null here.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.lanlerio.app.akoristan.data.model.response.AdStatusResponse", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.lanlerio.app.akoristan.data.model.response.AdStatusResponse", INSTANCE, 5);
             generated.addElement("isNativeAdsActive", false);
             generated.addElement("nativeAdUnitId", false);
             // The true flag marks exactly the three elements that the constructor defaults.
@@ -151,8 +149,8 @@ public final class AdStatusResponse {
             AdStatusResponse response = (AdStatusResponse) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(response, "value");
-            GeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             boolean isNativeAdsActive = response.isNativeAdsActive;
             int zero = 0;
             output.encodeBooleanElement(serialDesc, 0, isNativeAdsActive);
@@ -160,14 +158,14 @@ public final class AdStatusResponse {
             // An optional element is written only when the format asks for defaults or its value
             // differs from the constructor default. An all-default object therefore encodes just
             // the two required elements.
-            if ((output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(response.isInterstitialAdsActive, Boolean.FALSE) ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(response.isInterstitialAdsActive, Boolean.FALSE) ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, response.isInterstitialAdsActive);
             }
-            if ((output.shouldEncodeElementDefault(serialDesc) || response.interstitialAdUnitId != null ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 3) || response.interstitialAdUnitId != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, response.interstitialAdUnitId);
             }
             // zero is only the false branch of this condition and is never changed.
-            if ((output.shouldEncodeElementDefault(serialDesc) || response.interstitialInterval != 999999999L ? 1 : zero) != 0) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 4) || response.interstitialInterval != 999999999L ? 1 : zero) != 0) {
                 output.encodeLongElement(serialDesc, 4, response.interstitialInterval);
             }
             output.endStructure(serialDesc);
@@ -176,7 +174,7 @@ public final class AdStatusResponse {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            GeneratedSerialDescriptor serialDesc = descriptor;
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The result is ignored. Elements are always read through the index loop below, in
             // whatever order the input supplies them.
@@ -204,11 +202,11 @@ public final class AdStatusResponse {
                                     seen |= 16;
                                     continue;
                                 }
-                                interstitialAdUnitId = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE);
+                                interstitialAdUnitId = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
                                 seen |= 8;
                                 continue;
                             }
-                            isInterstitialAdsActive = input.decodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE);
+                            isInterstitialAdsActive = input.decodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, null);
                             seen |= 4;
                             continue;
                         }
@@ -240,8 +238,8 @@ public final class AdStatusResponse {
             KSerializer[] serializers = new KSerializer[5];
             BooleanSerializer booleanSerializer = (BooleanSerializer) (serializers[0] = BooleanSerializer.INSTANCE);
             StringSerializer stringSerializer = (StringSerializer) (serializers[1] = StringSerializer.INSTANCE);
-            serializers[2] = BuiltinSerializers.nullable(booleanSerializer);
-            serializers[3] = BuiltinSerializers.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[4] = LongSerializer.INSTANCE;
             return serializers;
         }

@@ -10,17 +10,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.SerializationErrors;
 
 import hashing.HashUtils;
 
-import helpers.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -44,7 +42,7 @@ public final class ChordListItemResponse {
     public ChordListItemResponse(int seen, String id, String title, String subTitle) {
         if (7 != (seen & 7)) {
             ChordListItemResponseSerializer serializer = ChordListItemResponseSerializer.INSTANCE;
-            SerializationErrors.throwMissingFieldException(seen, 7, ChordListItemResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, ChordListItemResponseSerializer.descriptor);
             // Only keeps the branch from falling through to the assignments. If reached, it raises
             // a NullPointerException.
             throw null;
@@ -59,13 +57,13 @@ public final class ChordListItemResponse {
         // id and subTitle are dereferenced directly, so hashCode throws NullPointerException if
         // either is null.
         int idHash = id.hashCode() * 31;
-        int titleHash = HashUtils.accumulate(title, idHash, 31);
+        int titleHash = HashUtils.combine(title, idHash, 31);
         return subTitle.hashCode() + titleHash;
     }
 
     @Override
     public final String toString() {
-        return TextHelper.appendAndBuild(androidx.activity.f_2.a("ChordListItemResponse(id=").append(id).append(", title=").append(title)
+        return TextHelper.appendAndBuild(new StringBuilder("ChordListItemResponse(id=").append(id).append(", title=").append(title)
                 .append(", subTitle="), subTitle, ')');
     }
 
@@ -101,12 +99,12 @@ public final class ChordListItemResponse {
 
     public static final class ChordListItemResponseSerializer implements GeneratedSerializer {
         public static final ChordListItemResponseSerializer INSTANCE = new ChordListItemResponseSerializer();
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 3 must match the addElement calls. Every flag is false, matching the
             // all-required mask 7.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.lanlerio.app.akoristan.data.model.response.ChordListItemResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.lanlerio.app.akoristan.data.model.response.ChordListItemResponse", INSTANCE, 3);
             generated.addElement("id", false);
             generated.addElement("title", false);
             generated.addElement("subTitle", false);
@@ -118,8 +116,8 @@ public final class ChordListItemResponse {
             ChordListItemResponse response = (ChordListItemResponse) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(response, "value");
-            GeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Every element is always encoded, in descriptor index order, since none has a default
             // to omit.
             output.encodeStringElement(serialDesc, 0, response.id);
@@ -131,7 +129,7 @@ public final class ChordListItemResponse {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            GeneratedSerialDescriptor serialDesc = descriptor;
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The result is ignored, so elements are always read through the index loop.
             input.decodeSequentially();

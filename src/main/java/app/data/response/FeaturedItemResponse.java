@@ -10,11 +10,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.SerializationErrors;
 
 import hashing.HashUtils;
 
-import helpers.StringBuilderUtils;
 
 import java.util.List;
 
@@ -23,9 +21,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -46,7 +44,7 @@ public final class FeaturedItemResponse {
     public FeaturedItemResponse(int seen, String id, String title, boolean isShowArrow, List items) {
         if (15 != (seen & 15)) {
             FeaturedItemResponseSerializer serializer = FeaturedItemResponseSerializer.INSTANCE;
-            SerializationErrors.throwMissingFieldException(seen, 15, FeaturedItemResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, FeaturedItemResponseSerializer.descriptor);
             // Only keeps the branch from falling through. If reached, it raises a
             // NullPointerException.
             throw null;
@@ -62,7 +60,7 @@ public final class FeaturedItemResponse {
         // id and items are dereferenced without a null check, so either being null makes hashCode
         // throw.
         int idHash = id.hashCode() * 31;
-        int titleHash = HashUtils.accumulate(title, idHash, 31);
+        int titleHash = HashUtils.combine(title, idHash, 31);
         int arrowHash = isShowArrow ? 1 : 0;
         // isShowArrow contributes 1 or 0 before the running value is scaled by 31.
         int withArrow = (titleHash + (arrowHash != 0 ? 1 : arrowHash)) * 31;
@@ -71,7 +69,7 @@ public final class FeaturedItemResponse {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.a("FeaturedItemResponse(id=").append(id).append(", title=").append(title)
+        return new StringBuilder("FeaturedItemResponse(id=").append(id).append(", title=").append(title)
                 .append(", isShowArrow=").append(isShowArrow).append(", items=").append(items).append(')').toString();
     }
 
@@ -107,12 +105,12 @@ public final class FeaturedItemResponse {
 
     public static final class FeaturedItemResponseSerializer implements GeneratedSerializer {
         public static final FeaturedItemResponseSerializer INSTANCE = new FeaturedItemResponseSerializer();
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 4 must match the addElement calls. All flags are false, matching the
             // all-required mask 15.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.lanlerio.app.akoristan.data.model.response.FeaturedItemResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.lanlerio.app.akoristan.data.model.response.FeaturedItemResponse", INSTANCE, 4);
             generated.addElement("id", false);
             generated.addElement("title", false);
             generated.addElement("isShowArrow", false);
@@ -125,21 +123,21 @@ public final class FeaturedItemResponse {
             FeaturedItemResponse response = (FeaturedItemResponse) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(response, "value");
-            GeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, response.id);
             output.encodeStringElement(serialDesc, 1, response.title);
             output.encodeBooleanElement(serialDesc, 2, response.isShowArrow);
             // A new list serializer around the sub-item serializer is built on each call. It must
             // wrap the same element serializer as deserialize and childSerializers.
-            output.encodeSerializableElement(serialDesc, 3, new ListSerializer<>(FeaturedSubItemResponse.FeaturedSubItemResponseSerializer.INSTANCE), response.items);
+            output.encodeSerializableElement(serialDesc, 3, new ArrayListSerializer<>(FeaturedSubItemResponse.FeaturedSubItemResponseSerializer.INSTANCE), response.items);
             output.endStructure(serialDesc);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            GeneratedSerialDescriptor serialDesc = descriptor;
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The result is ignored, so elements are always read through the index loop.
             input.decodeSequentially();
@@ -162,7 +160,7 @@ public final class FeaturedItemResponse {
                                 }
                                 // The previously decoded items value is passed back in, so a
                                 // repeated items element receives what was decoded before.
-                                items = input.decodeSerializableElement(serialDesc, 3, new ListSerializer<>(FeaturedSubItemResponse.FeaturedSubItemResponseSerializer.INSTANCE), items);
+                                items = input.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer<>(FeaturedSubItemResponse.FeaturedSubItemResponseSerializer.INSTANCE), items);
                                 seen |= 8;
                                 continue;
                             }
@@ -198,7 +196,7 @@ public final class FeaturedItemResponse {
             // descriptor.
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = BooleanSerializer.INSTANCE;
-            serializers[3] = new ListSerializer<>(FeaturedSubItemResponse.FeaturedSubItemResponseSerializer.INSTANCE);
+            serializers[3] = new ArrayListSerializer<>(FeaturedSubItemResponse.FeaturedSubItemResponseSerializer.INSTANCE);
             return serializers;
         }
 

@@ -10,17 +10,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.SerializationErrors;
 
 import hashing.HashUtils;
 
-import helpers.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -46,7 +44,7 @@ public final class FeaturedSubItemResponse {
     public FeaturedSubItemResponse(int seen, int id, String type, String imageUrl, String title, String desc) {
         if (31 != (seen & 31)) {
             FeaturedSubItemResponseSerializer serializer = FeaturedSubItemResponseSerializer.INSTANCE;
-            SerializationErrors.throwMissingFieldException(seen, 31, FeaturedSubItemResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, FeaturedSubItemResponseSerializer.descriptor);
             // Only keeps the branch from falling through to the assignments. If reached, it raises
             // a NullPointerException.
             throw null;
@@ -63,15 +61,15 @@ public final class FeaturedSubItemResponse {
         // id enters the hash as its int value. desc is dereferenced directly, so hashCode throws
         // NullPointerException if desc is null.
         int idHash = id * 31;
-        int typeHash = HashUtils.accumulate(type, idHash, 31);
-        int imageHash = HashUtils.accumulate(imageUrl, typeHash, 31);
-        int titleHash = HashUtils.accumulate(title, imageHash, 31);
+        int typeHash = HashUtils.combine(type, idHash, 31);
+        int imageHash = HashUtils.combine(imageUrl, typeHash, 31);
+        int titleHash = HashUtils.combine(title, imageHash, 31);
         return desc.hashCode() + titleHash;
     }
 
     @Override
     public final String toString() {
-        return TextHelper.appendAndBuild(androidx.activity.f_2.a("FeaturedSubItemResponse(id=").append(id).append(", type=").append(type)
+        return TextHelper.appendAndBuild(new StringBuilder("FeaturedSubItemResponse(id=").append(id).append(", type=").append(type)
                 .append(", imageUrl=").append(imageUrl).append(", title=").append(title).append(", desc="), desc, ')');
     }
 
@@ -110,12 +108,12 @@ public final class FeaturedSubItemResponse {
 
     public static final class FeaturedSubItemResponseSerializer implements GeneratedSerializer {
         public static final FeaturedSubItemResponseSerializer INSTANCE = new FeaturedSubItemResponseSerializer();
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 5 must match the addElement calls. All flags are false, matching the
             // all-required mask 31.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.lanlerio.app.akoristan.data.model.response.FeaturedSubItemResponse", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.lanlerio.app.akoristan.data.model.response.FeaturedSubItemResponse", INSTANCE, 5);
             generated.addElement("id", false);
             generated.addElement("type", false);
             generated.addElement("imageUrl", false);
@@ -129,8 +127,8 @@ public final class FeaturedSubItemResponse {
             FeaturedSubItemResponse response = (FeaturedSubItemResponse) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(response, "value");
-            GeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // All five elements are always encoded, in descriptor order 0..4, since none is
             // optional.
             output.encodeIntElement(serialDesc, 0, response.id);
@@ -144,7 +142,7 @@ public final class FeaturedSubItemResponse {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            GeneratedSerialDescriptor serialDesc = descriptor;
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The result is ignored, so elements are always read through the index loop.
             input.decodeSequentially();

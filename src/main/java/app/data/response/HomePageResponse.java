@@ -1,7 +1,9 @@
 package app.data.response;
 
+import hashing.HashUtils;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.util.f0_2;
+import app.util.SerializerArrays;
 
 import java.util.List;
 
@@ -63,7 +65,7 @@ public final class HomePageResponse {
             HomePageResponse value = (HomePageResponse) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = b0.b_2.b(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeSerializableElement(descriptor, 0, AdStatusResponse.AdStatusResponseSerializer.INSTANCE, value.adStatus);
             output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(ChordListItemResponse.ChordListItemResponseSerializer.INSTANCE), value.featuredChordLists);
             output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(FeaturedItemResponse.FeaturedItemResponseSerializer.INSTANCE), value.featuredItems);
@@ -74,7 +76,7 @@ public final class HomePageResponse {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.N();
+            input.decodeSequentially();
             Object featuredChordLists = null;
             boolean loop = true;
             Object featuredItems = null;
@@ -125,7 +127,7 @@ public final class HomePageResponse {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return f0_2.E;
+            return SerializerArrays.EMPTY;
         }
 
     }
@@ -139,7 +141,7 @@ public final class HomePageResponse {
         // Every required property must have been decoded.
         if (7 != (seen & 7)) {
             Serializer serializer = Serializer.INSTANCE;
-            a0.g_2.o(seen, 7, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             throw null;
         }
 
@@ -152,11 +154,11 @@ public final class HomePageResponse {
      * Uses the same three fields as equals, so equal objects hash alike.
      */
     public final int hashCode() {
-        return r2.h_2.a(featuredChordLists, adStatus.hashCode() * 31, 31) + featuredItems.hashCode();
+        return HashUtils.combine(featuredChordLists, adStatus.hashCode() * 31, 31) + featuredItems.hashCode();
     }
 
     public final String toString() {
-        return androidx.activity.f_2.a("HomePageResponse(adStatus=").append(adStatus).append(", featuredChordLists=").append(featuredChordLists).append(
+        return new StringBuilder("HomePageResponse(adStatus=").append(adStatus).append(", featuredChordLists=").append(featuredChordLists).append(
                 ", featuredItems=").append(featuredItems).append(')').toString();
     }
 

@@ -1,9 +1,9 @@
 package app.data.response;
 
-import a1.r_2;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.f0_2;
+import app.util.SerializerArrays;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class LyricsResponse {
             LyricsResponse value = (LyricsResponse) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = b0.b_2.b(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The int and string elements use dedicated encode calls. Only the list goes through a
             // serializer, with String as its element type.
             output.encodeIntElement(descriptor, 0, value.order);
@@ -79,7 +79,7 @@ public final class LyricsResponse {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.N();
+            input.decodeSequentially();
             boolean loop = true;
             Object chords = null;
             int seen = 0;
@@ -137,7 +137,7 @@ public final class LyricsResponse {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return f0_2.E;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -149,7 +149,7 @@ public final class LyricsResponse {
         // Every required property must have been decoded.
         if (15 != (seen & 15)) {
             Serializer serializer = Serializer.INSTANCE;
-            a0.g_2.o(seen, 15, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.descriptor);
             throw null;
         }
 
@@ -164,11 +164,11 @@ public final class LyricsResponse {
      * same fields that equals compares.
      */
     public final int hashCode() {
-        return r_2.a(chordText, r_2.a(text, order * 31, 31), 31) + chords.hashCode();
+        return HashUtils.combine(chordText, HashUtils.combine(text, order * 31, 31), 31) + chords.hashCode();
     }
 
     public final String toString() {
-        return androidx.activity.f_2.a("LyricsResponse(order=").append(order).append(", text=").append(text).append(", chordText=")
+        return new StringBuilder("LyricsResponse(order=").append(order).append(", text=").append(text).append(", chordText=")
                 .append(chordText).append(", chords=").append(chords).append(')').toString();
     }
 

@@ -1,11 +1,12 @@
 package app.data.response;
 
+import hashing.HashUtils;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.util.f0_2;
+import app.util.SerializerArrays;
 
 import java.util.List;
 
-import rc.p_2;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -22,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Wire model for the search page. hint and adStatus are required; sections is optional and falls
- * back to p_2.x.
+ * back to kotlin.collections.CollectionsKt.emptyList().
  */
 @Serializable
 public final class SearchPageResponse {
@@ -62,13 +63,13 @@ public final class SearchPageResponse {
             SearchPageResponse value = (SearchPageResponse) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = b0.b_2.b(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // hint may be null, so it is written through the nullable path. It is still a required
             // element and is written even when null.
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.hint);
 
             // Optional sections are only written when not the default empty list.
-            if (output.l0(descriptor) || !Intrinsics.areEqual(value.sections, p_2.x))
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.sections, kotlin.collections.CollectionsKt.emptyList()))
                 output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(SearchPageSection.Serializer.INSTANCE), value.sections);
             // adStatus is always written, whether or not sections was.
             output.encodeSerializableElement(descriptor, 2, AdStatusResponse.AdStatusResponseSerializer.INSTANCE, value.adStatus);
@@ -79,7 +80,7 @@ public final class SearchPageResponse {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.N();
+            input.decodeSequentially();
             boolean loop = true;
             Object sections = null;
             int seen = 0;
@@ -103,7 +104,7 @@ public final class SearchPageResponse {
                     } else {
                         // hint is read through a different call from the other two elements. Bit 1
                         // is set whatever value comes back.
-                        hint = input.r(descriptor, 0, StringSerializer.INSTANCE);
+                        hint = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                         seen |= 1;
                     }
                 } else {
@@ -122,32 +123,32 @@ public final class SearchPageResponse {
         @Override
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
-                    d.f_2.m(StringSerializer.INSTANCE), new ArrayListSerializer<>(SearchPageSection.Serializer.INSTANCE), AdStatusResponse.AdStatusResponseSerializer.INSTANCE
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(SearchPageSection.Serializer.INSTANCE), AdStatusResponse.AdStatusResponseSerializer.INSTANCE
             };
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return f0_2.E;
+            return SerializerArrays.EMPTY;
         }
 
     }
 
     /**
      * Mask 5 (bits 1 and 4) requires only hint and adStatus. For example, seen = 5 gives sections
-     * = p_2.x, while seen = 7 keeps the decoded list.
+     * = kotlin.collections.CollectionsKt.emptyList(), while seen = 7 keeps the decoded list.
      */
     public SearchPageResponse(int seen, String hint, List sections, AdStatusResponse adStatus) {
         // Every required property must have been decoded.
         if (5 != (seen & 5)) {
             Serializer serializer = Serializer.INSTANCE;
-            a0.g_2.o(seen, 5, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 5, Serializer.descriptor);
             throw null;
         }
 
         this.hint = hint;
         if ((seen & 2) == 0) {
-            this.sections = p_2.x;
+            this.sections = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.sections = sections;
         }
@@ -156,11 +157,11 @@ public final class SearchPageResponse {
 
     public final int hashCode() {
         // hint is nullable, so it contributes 0 when null instead of calling hashCode on it.
-        return r2.h_2.a(sections, (hint == null ? 0 : hint.hashCode()) * 31, 31) + adStatus.hashCode();
+        return HashUtils.combine(sections, (hint == null ? 0 : hint.hashCode()) * 31, 31) + adStatus.hashCode();
     }
 
     public final String toString() {
-        return androidx.activity.f_2.a("SearchPageResponse(hint=").append(hint).append(", sections=").append(sections).append(
+        return new StringBuilder("SearchPageResponse(hint=").append(hint).append(", sections=").append(sections).append(
                 ", adStatus=").append(adStatus).append(')').toString();
     }
 

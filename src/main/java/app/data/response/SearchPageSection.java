@@ -1,11 +1,10 @@
 package app.data.response;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.f0_2;
+import app.util.SerializerArrays;
 
 import java.util.List;
 
-import rc.p_2;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -58,11 +57,11 @@ public final class SearchPageSection {
             SearchPageSection value = (SearchPageSection) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = b0.b_2.b(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // title is written unconditionally because decoding requires it.
             output.encodeStringElement(descriptor, 0, value.title);
             // Optional keys are only written when not the default empty list.
-            if (output.l0(descriptor) || !Intrinsics.areEqual(value.keys, p_2.x)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.keys, kotlin.collections.CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.keys);
             }
             output.endStructure(descriptor);
@@ -72,7 +71,7 @@ public final class SearchPageSection {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.N();
+            input.decodeSequentially();
             String title = null;
             boolean loop = true;
             Object keys = null;
@@ -112,33 +111,33 @@ public final class SearchPageSection {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return f0_2.E;
+            return SerializerArrays.EMPTY;
         }
 
     }
 
     /**
-     * Only bit 1 is checked. So seen = 1 is accepted and gives keys = p_2.x, while seen = 2 (keys
+     * Only bit 1 is checked. So seen = 1 is accepted and gives keys = kotlin.collections.CollectionsKt.emptyList(), while seen = 2 (keys
      * without title) is refused.
      */
     public SearchPageSection(int seen, String title, List keys) {
         // Every required property must have been decoded.
         if (1 != (seen & 1)) {
             Serializer serializer = Serializer.INSTANCE;
-            a0.g_2.o(seen, 1, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
 
         this.title = title;
         if ((seen & 2) == 0) {
-            this.keys = p_2.x;
+            this.keys = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.keys = keys;
         }
     }
 
     public final String toString() {
-        return androidx.activity.f_2.a("SearchPageSection(title=").append(title).append(", keys=").append(keys).append(')').toString();
+        return new StringBuilder("SearchPageSection(title=").append(title).append(", keys=").append(keys).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

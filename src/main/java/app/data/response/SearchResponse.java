@@ -1,13 +1,12 @@
 package app.data.response;
 
-import a1.r_2;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.f0_2;
+import app.util.SerializerArrays;
 
 import java.util.List;
 
-import rc.p_2;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -69,22 +68,22 @@ public final class SearchResponse {
             SearchResponse value = (SearchResponse) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = b0.b_2.b(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // Optional properties are only written when they differ from their defaults.
-            if (output.l0(descriptor) || value.count != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.count != 0) {
                 output.encodeIntElement(descriptor, 0, value.count);
             }
             // Each skip test compares against the same default the constructor fills in: 0, "",
-            // p_2.x and "". If the two drift apart, an omitted value would decode as something
+            // kotlin.collections.CollectionsKt.emptyList() and "". If the two drift apart, an omitted value would decode as something
             // different from what was written.
-            if (output.l0(descriptor) || !Intrinsics.areEqual(value.searchText, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.searchText, "")) {
                 output.encodeStringElement(descriptor, 1, value.searchText);
             }
-            if (output.l0(descriptor) || !Intrinsics.areEqual(value.results, p_2.x)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.results, kotlin.collections.CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(SearchResultResponse.SearchResultResponseSerializer.INSTANCE), value.results);
             }
-            if (output.l0(descriptor) || !Intrinsics.areEqual(value.title, ""))
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.title, ""))
                 output.encodeStringElement(descriptor, 3, value.title);
             // adStatus has no default and is always written.
             output.encodeSerializableElement(descriptor, 4, AdStatusResponse.AdStatusResponseSerializer.INSTANCE, value.adStatus);
@@ -105,7 +104,7 @@ public final class SearchResponse {
 
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.N();
+            input.decodeSequentially();
 
             while (loop) {
                 int index = input.decodeElementIndex(descriptor);
@@ -158,21 +157,21 @@ public final class SearchResponse {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return f0_2.E;
+            return SerializerArrays.EMPTY;
         }
 
     }
 
     /**
      * Mask 16 checks only adStatus. For example, seen = 17 (count and adStatus) keeps the decoded
-     * count and gives searchText "", results p_2.x and title "". seen = 15 lacks adStatus and is
+     * count and gives searchText "", results kotlin.collections.CollectionsKt.emptyList() and title "". seen = 15 lacks adStatus and is
      * refused.
      */
     public SearchResponse(int seen, int count, String searchText, List results, String title, AdStatusResponse adStatus) {
         // Every required property must have been decoded.
         if (16 != (seen & 16)) {
             Serializer serializer = Serializer.INSTANCE;
-            a0.g_2.o(seen, 16, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 16, Serializer.descriptor);
             throw null;
         }
 
@@ -187,7 +186,7 @@ public final class SearchResponse {
         }
 
         if ((seen & 4) == 0) {
-            this.results = p_2.x;
+            this.results = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.results = results;
         }
@@ -204,11 +203,11 @@ public final class SearchResponse {
     public final int hashCode() {
         // Folds count, searchText, results and title with multiplier 31, then adds the adStatus
         // hash. It uses the same fields as equals.
-        return r_2.a(title, r2.h_2.a(results, r_2.a(searchText, count * 31, 31), 31), 31) + adStatus.hashCode();
+        return HashUtils.combine(title, HashUtils.combine(results, HashUtils.combine(searchText, count * 31, 31), 31), 31) + adStatus.hashCode();
     }
 
     public final String toString() {
-        return androidx.activity.f_2.a("SearchResponse(count=").append(count).append(", searchText=").append(searchText).append(", results=").append(results).append(
+        return new StringBuilder("SearchResponse(count=").append(count).append(", searchText=").append(searchText).append(", results=").append(results).append(
                 ", title=").append(title).append(", adStatus=").append(adStatus).append(')').toString();
     }
 

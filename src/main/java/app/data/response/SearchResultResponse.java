@@ -6,7 +6,6 @@ import app.home.TextHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.f_2;
 
 import kotlinx.serialization.Serializable;
 
@@ -36,7 +35,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.StringBuilderUtils;
 
 /**
  * Wire model for one search hit. All four elements are required, so a missing key fails the whole
@@ -81,7 +79,7 @@ public final class SearchResultResponse {
 
     @Override
     public final String toString() {
-        return TextHelper.appendAndBuild(f_2.a("SearchResultResponse(id=").append(id).append(", name=").append(name)
+        return TextHelper.appendAndBuild(new StringBuilder("SearchResultResponse(id=").append(id).append(", name=").append(name)
                 .append(", artistName=").append(artistName).append(", imageUrl="), imageUrl, ')');
     }
 
@@ -137,7 +135,7 @@ public final class SearchResultResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // These indices must match the addElement order above.
             output.encodeIntElement(serialDesc, 0, self.id);
             output.encodeStringElement(serialDesc, 1, self.name);
@@ -151,7 +149,7 @@ public final class SearchResultResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            input.N();
+            input.decodeSequentially();
             boolean yes = true;
             String artistName = null;
             String imageUrl = null;

@@ -4,9 +4,8 @@ import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.f_2;
 
-import image.request.ListHashUtils;
+import hashing.HashUtils;
 
 import java.util.List;
 
@@ -42,7 +41,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.StringBuilderUtils;
 
 /**
  * Wire model for a song list page. featuredItem is the only optional element. All the others are
@@ -90,7 +88,7 @@ public final class SongListPageResponse {
         int withTitle = HashUtils.combine(title, result, 31);
         int withSubTitle = HashUtils.combine(subTitle, withTitle, 31);
         int withImageUrl = HashUtils.combine(imageUrl, withSubTitle, 31);
-        int withSongs = ListHashUtils.combine(songs, withImageUrl, 31);
+        int withSongs = HashUtils.combine(songs, withImageUrl, 31);
         FeaturedItemResponse featuredItem = this.featuredItem;
         // A null featuredItem adds 0. The sum is then multiplied by 31 before adStatus is added
         // last.
@@ -100,7 +98,7 @@ public final class SongListPageResponse {
 
     @Override
     public final String toString() {
-        return f_2.a("SongListPageResponse(id=").append(id).append(", title=").append(title)
+        return new StringBuilder("SongListPageResponse(id=").append(id).append(", title=").append(title)
                 .append(", subTitle=").append(subTitle).append(", imageUrl=").append(imageUrl).append(", songs=").append(songs)
                 .append(", featuredItem=").append(featuredItem).append(", adStatus=").append(adStatus).append(')').toString();
     }
@@ -166,7 +164,7 @@ public final class SongListPageResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeIntElement(serialDesc, 0, self.id);
             output.encodeStringElement(serialDesc, 1, self.title);
             output.encodeStringElement(serialDesc, 2, self.subTitle);
@@ -175,7 +173,7 @@ public final class SongListPageResponse {
             // childSerializers.
             output.encodeSerializableElement(serialDesc, 4, new ArrayListSerializer<>(SongListResponse.SongListResponseSerializer.INSTANCE), self.songs);
             // The optional featured item is written only when set or when defaults are encoded.
-            boolean encodeDefault = output.l0(serialDesc);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc, 5);
             // When index 5 is skipped, the key is absent from the output. Decoding then leaves bit
             // 32 unset and the field null, so a null featured item survives a round trip either
             // way.
@@ -193,7 +191,7 @@ public final class SongListPageResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            input.N();
+            input.decodeSequentially();
             boolean yes = true;
             Object featuredItem = null;
             Object songs = null;
@@ -230,7 +228,7 @@ public final class SongListPageResponse {
                             count |= 16;
                             break;
                         case 5:
-                            featuredItem = input.r(serialDesc, 5, FeaturedItemResponse.FeaturedItemResponseSerializer.INSTANCE);
+                            featuredItem = input.decodeNullableSerializableElement(serialDesc, 5, FeaturedItemResponse.FeaturedItemResponseSerializer.INSTANCE, null);
                             // Bit 32 is set even when the decoded featured item is null.
                             count |= 32;
                             break;

@@ -4,7 +4,6 @@ import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.f_2;
 
 import app.home.TextHelper;
 
@@ -36,7 +35,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.StringBuilderUtils;
 
 /**
  * Same four fields as SearchResultResponse, but in a different element order: here imageUrl is
@@ -78,7 +76,7 @@ public final class SongListResponse {
 
     @Override
     public final String toString() {
-        return TextHelper.appendAndBuild(f_2.a("SongListResponse(id=").append(id).append(", name=").append(name)
+        return TextHelper.appendAndBuild(new StringBuilder("SongListResponse(id=").append(id).append(", name=").append(name)
                 .append(", imageUrl=").append(imageUrl).append(", artistName="), artistName, ')');
     }
 
@@ -129,7 +127,7 @@ public final class SongListResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // These indices follow the addElement order above, with imageUrl before artistName.
             output.encodeIntElement(serialDesc, 0, self.id);
             output.encodeStringElement(serialDesc, 1, self.name);
@@ -143,7 +141,7 @@ public final class SongListResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            input.N();
+            input.decodeSequentially();
             boolean yes = true;
             String artistName = null;
             String imageUrl = null;

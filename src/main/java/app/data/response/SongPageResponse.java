@@ -4,9 +4,8 @@ import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.f_2;
 
-import image.request.ListHashUtils;
+import hashing.HashUtils;
 
 import java.util.List;
 
@@ -40,7 +39,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.StringBuilderUtils;
 
 /**
  * Wire model for a song page. All ten elements are required, so the chords, rhythms and lyrics
@@ -92,16 +90,16 @@ public final class SongPageResponse {
         int withImageUrl = HashUtils.combine(imageUrl, withArtistId, 31);
         int withTranspose = HashUtils.combine(transpose, withImageUrl, 31);
         // The three lists are folded in the same order that equals compares them.
-        int withChords = ListHashUtils.combine(chords, withTranspose, 31);
-        int withRhythms = ListHashUtils.combine(rhythms, withChords, 31);
-        int withLyrics = ListHashUtils.combine(lyrics, withRhythms, 31);
+        int withChords = HashUtils.combine(chords, withTranspose, 31);
+        int withRhythms = HashUtils.combine(rhythms, withChords, 31);
+        int withLyrics = HashUtils.combine(lyrics, withRhythms, 31);
         // adStatus comes last, so it is added without another multiply by 31.
         return adStatus.hashCode() + withLyrics;
     }
 
     @Override
     public final String toString() {
-        return f_2.a("SongPageResponse(id=").append(id).append(", title=").append(title)
+        return new StringBuilder("SongPageResponse(id=").append(id).append(", title=").append(title)
                 .append(", subTitle=").append(subTitle).append(", artistId=").append(artistId).append(", imageUrl=").append(imageUrl)
                 .append(", transpose=").append(transpose).append(", chords=").append(chords).append(", rhythms=").append(rhythms)
                 .append(", lyrics=").append(lyrics).append(", adStatus=").append(adStatus).append(')').toString();
@@ -179,7 +177,7 @@ public final class SongPageResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = StringBuilderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeIntElement(serialDesc, 0, self.id);
             output.encodeStringElement(serialDesc, 1, self.title);
             output.encodeStringElement(serialDesc, 2, self.subTitle);
@@ -203,7 +201,7 @@ public final class SongPageResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            input.N();
+            input.decodeSequentially();
             boolean yes = true;
             Object chords = null;
             Object rhythms = null;

@@ -19,13 +19,13 @@ public final class ContentNegotiationConfig extends h_2 implements l_2 {
     @Override
     public final Object p(Object obj) {
         pb.b_2.a_2 config = (pb.b_2.a_2) obj;
-        h5.c_2.f(config, "$this$install");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$install");
         // The Json instance is built through JsonConfig, so its c flag applies to this converter.
         zd.a_2 json = l6.e_2.a(JsonConfig.INSTANCE);
         q_2 serializer = bc.a_2.a_5;
         xb.d_2.a_2 applicationTypes = xb.d_2.a_2.a;
         xb.d_2 contentType = xb.d_2.a_2.b;
-        h5.c_2.f(contentType, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
         // Registers the converter for this one contentType, with zb.a_2.y as the third argument.
         config.a(contentType, new ac.b_2(json), zb.a_2.y);
         return t_2.a;

@@ -21,9 +21,9 @@ public final class DefaultRequestConfig extends h_2 implements l_2 {
     @Override
     public final Object p(Object obj) {
         ob.f_2.a_2 defaultRequest = (ob.f_2.a_2) obj;
-        h5.c_2.f(defaultRequest, "$this$defaultRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
         d0_2 urlBuilder = defaultRequest.b;
-        h5.c_2.f(urlBuilder, "$this$url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
         // The base URL is read under this key each time the block runs, not at construction.
         urlBuilder.b = h5.d0_2.y.e("akoristan_server_base_url");
         i0_2.a_2 protocols = i0_2.c;
@@ -37,7 +37,7 @@ public final class DefaultRequestConfig extends h_2 implements l_2 {
         if (appSetting == null || (languageModel = appSetting.language) == null || (languageCode = languageModel.code) == null) {
             languageCode = "";
         }
-        h5.c_2.f(headersBuilder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headersBuilder, "<this>");
         // An existing language header is kept; the settings value is added only when absent.
         if (!headersBuilder.e("language")) {
             headersBuilder.f("language", languageCode);

@@ -19,7 +19,7 @@ public final class JsonConfig extends h_2 implements l_2 {
     @Override
     public final Object p(Object obj) {
         d_2 jsonBuilder = (d_2) obj;
-        h5.c_2.f(jsonBuilder, "$this$Json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         // Sets only the c flag; every other builder field keeps its default.
         jsonBuilder.c = true;
         return t_2.a;

@@ -18,7 +18,7 @@ public final class PluginSetup extends h_2 implements l_2 {
     @Override
     public final Object p(Object obj) {
         qb.f_2.b_2 config = (qb.f_2.b_2) obj;
-        h5.c_2.f(config, "$this$install");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$install");
         // Every run assigns a new u.d_2, so configs never share one instance.
         config.b = (new u.d_2());
         config.c = 1;

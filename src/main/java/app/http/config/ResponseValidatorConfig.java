@@ -20,7 +20,7 @@ public final class ResponseValidatorConfig extends h_2 implements l_2 {
     @Override
     public final Object p(Object obj) {
         u_2.b_2 config = (u_2.b_2) obj;
-        h5.c_2.f(config, "$this$HttpResponseValidator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$HttpResponseValidator");
         // A new handler with a null argument is made on every run.
         ResponseValidationHandler responseValidationHandler = new ResponseValidationHandler(null);
         // Appends to config.b, so validators added earlier keep their places before this one.

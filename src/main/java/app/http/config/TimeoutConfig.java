@@ -19,7 +19,7 @@ public final class TimeoutConfig extends h_2 implements l_2 {
     @Override
     public final Object p(Object obj) {
         r0_2.a_2 config = (r0_2.a_2) obj;
-        h5.c_2.f(config, "$this$install");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$install");
         // c gets 20000 while b and d get 10000; a non-r0_2.a_2 argument fails the cast first.
         config.c(Long.valueOf(20000));
         config.b((Long) 10000L);

@@ -2,7 +2,7 @@ package app.search.model;
 
 import hashing.HashUtils;
 
-import image.request.ListHashUtils;
+import hashing.HashUtils;
 
 import app.util.Checks;
 
@@ -37,7 +37,7 @@ public final class SongListPageModel {
         }
         // Fields are mixed in declaration order: id, title, subTitle, imageUrl, songs and
         // featuredItem. adStatusModel is added last, outside the final multiply.
-        return this.adStatusModel.hashCode() + (((featuredHash + ListHashUtils.combine(songs, HashUtils.combine(imageUrl, HashUtils.combine(subTitle, HashUtils.combine(title, id * 31, 31), 31), 31), 31)) * 31));
+        return this.adStatusModel.hashCode() + (((featuredHash + HashUtils.combine(songs, HashUtils.combine(imageUrl, HashUtils.combine(subTitle, HashUtils.combine(title, id * 31, 31), 31), 31), 31)) * 31));
     }
 
     @Override

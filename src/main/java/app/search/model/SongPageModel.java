@@ -6,7 +6,7 @@ import app.music.chord.TransposeKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listhash.ListHashUtils;
+import hashing.HashUtils;
 
 import java.util.List;
 
