@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition for TypefaceDataMapper; both arguments must be non-null or the checks
  * throw.
  */
-public final class SingleDefinitionA extends Lambda implements Function2<Scope,ze.a_2,TypefaceDataMapper> {
+public final class SingleDefinitionA extends Lambda<TypefaceDataMapper> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,TypefaceDataMapper> {
   public static final SingleDefinitionA INSTANCE = new SingleDefinitionA();
 
   public SingleDefinitionA() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionA extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final TypefaceDataMapper invoke(Scope $this$single, ze.a_2 it) {
+  public final TypefaceDataMapper invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new TypefaceDataMapper();

@@ -10,7 +10,7 @@ import app.pages.usecases.GetHomePageUseCase;
  * Koin single definition building GetHomePageUseCase; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionB extends Lambda implements Function2<Scope,ze.a_2,GetHomePageUseCase> {
+public final class SingleDefinitionB extends Lambda<GetHomePageUseCase> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,GetHomePageUseCase> {
   public static final SingleDefinitionB INSTANCE = new SingleDefinitionB();
 
   public SingleDefinitionB() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionB extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final GetHomePageUseCase invoke(Scope $this$single, ze.a_2 it) {
+  public final GetHomePageUseCase invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new GetHomePageUseCase();

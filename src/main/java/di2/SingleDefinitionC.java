@@ -10,7 +10,7 @@ import app.pages.usecases.GetSongListPageUseCase;
  * Koin single definition building GetSongListPageUseCase; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionC extends Lambda implements Function2<Scope,ze.a_2,GetSongListPageUseCase> {
+public final class SingleDefinitionC extends Lambda<GetSongListPageUseCase> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,GetSongListPageUseCase> {
   public static final SingleDefinitionC INSTANCE = new SingleDefinitionC();
 
   public SingleDefinitionC() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionC extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final GetSongListPageUseCase invoke(Scope $this$single, ze.a_2 it) {
+  public final GetSongListPageUseCase invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new GetSongListPageUseCase();

@@ -10,7 +10,7 @@ import app.pages.usecases.GetSearchPageUseCase;
  * Koin single definition building GetSearchPageUseCase; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionD extends Lambda implements Function2<Scope,ze.a_2,GetSearchPageUseCase> {
+public final class SingleDefinitionD extends Lambda<GetSearchPageUseCase> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,GetSearchPageUseCase> {
   public static final SingleDefinitionD INSTANCE = new SingleDefinitionD();
 
   public SingleDefinitionD() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionD extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final GetSearchPageUseCase invoke(Scope $this$single, ze.a_2 it) {
+  public final GetSearchPageUseCase invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new GetSearchPageUseCase();

@@ -10,7 +10,7 @@ import app.pages.usecases.SearchSongUseCase;
  * Koin single definition for SearchSongUseCase; both arguments must be non-null or the checks
  * throw.
  */
-public final class SingleDefinitionE extends Lambda implements Function2<Scope,ze.a_2,SearchSongUseCase> {
+public final class SingleDefinitionE extends Lambda<SearchSongUseCase> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,SearchSongUseCase> {
   public static final SingleDefinitionE INSTANCE = new SingleDefinitionE();
 
   public SingleDefinitionE() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionE extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final SearchSongUseCase invoke(Scope $this$single, ze.a_2 it) {
+  public final SearchSongUseCase invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new SearchSongUseCase();

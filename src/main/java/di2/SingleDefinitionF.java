@@ -10,7 +10,7 @@ import app.pages.usecases.GetSongPageUseCase;
  * Koin single definition building GetSongPageUseCase; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionF extends Lambda implements Function2<Scope,ze.a_2,GetSongPageUseCase> {
+public final class SingleDefinitionF extends Lambda<GetSongPageUseCase> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,GetSongPageUseCase> {
   public static final SingleDefinitionF INSTANCE = new SingleDefinitionF();
 
   public SingleDefinitionF() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionF extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final GetSongPageUseCase invoke(Scope $this$single, ze.a_2 it) {
+  public final GetSongPageUseCase invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new GetSongPageUseCase();

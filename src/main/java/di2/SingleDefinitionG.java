@@ -9,7 +9,7 @@ import app.pages.usecases.FontListLoader;
 /**
  * Koin single definition for FontListLoader; both arguments must be non-null or the checks throw.
  */
-public final class SingleDefinitionG extends Lambda implements Function2<Scope,ze.a_2,FontListLoader> {
+public final class SingleDefinitionG extends Lambda<FontListLoader> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,FontListLoader> {
   public static final SingleDefinitionG INSTANCE = new SingleDefinitionG();
 
   public SingleDefinitionG() {
@@ -17,7 +17,7 @@ public final class SingleDefinitionG extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final FontListLoader invoke(Scope $this$single, ze.a_2 it) {
+  public final FontListLoader invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new FontListLoader();

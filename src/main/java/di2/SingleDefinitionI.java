@@ -10,7 +10,7 @@ import settings.usecase.SaveAppSettingsUseCase;
  * Koin single definition building SaveAppSettingsUseCase; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionI extends Lambda implements Function2<Scope,ze.a_2,SaveAppSettingsUseCase> {
+public final class SingleDefinitionI extends Lambda<SaveAppSettingsUseCase> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,SaveAppSettingsUseCase> {
   public static final SingleDefinitionI INSTANCE = new SingleDefinitionI();
 
   public SingleDefinitionI() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionI extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final SaveAppSettingsUseCase invoke(Scope $this$single, ze.a_2 it) {
+  public final SaveAppSettingsUseCase invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new SaveAppSettingsUseCase();

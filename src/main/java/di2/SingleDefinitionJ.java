@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import settings.SettingsManager;
+import app.settings.usecase.GetAppSettingUseCase;
 
 /**
- * Koin single definition for SettingsManager; both arguments must be non-null or the checks throw.
+ * Koin single definition for GetAppSettingUseCase; both arguments must be non-null or the checks throw.
  */
-public final class SingleDefinitionJ extends Lambda implements Function2<Scope,ze.a_2,SettingsManager> {
+public final class SingleDefinitionJ extends Lambda<GetAppSettingUseCase> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,GetAppSettingUseCase> {
   public static final SingleDefinitionJ INSTANCE = new SingleDefinitionJ();
 
   public SingleDefinitionJ() {
@@ -17,9 +17,9 @@ public final class SingleDefinitionJ extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final SettingsManager invoke(Scope $this$single, ze.a_2 it) {
+  public final GetAppSettingUseCase invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new SettingsManager();
+    return new GetAppSettingUseCase();
   }
 }

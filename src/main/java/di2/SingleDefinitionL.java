@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import settings.SettingsService;
+import app.settings.usecase.AdStatusRepository;
 
 /**
- * Koin single definition for SettingsService; both arguments must be non-null or the checks throw.
+ * Koin single definition for AdStatusRepository; both arguments must be non-null or the checks throw.
  */
-public final class SingleDefinitionL extends Lambda implements Function2<Scope,ze.a_2,SettingsService> {
+public final class SingleDefinitionL extends Lambda<AdStatusRepository> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,AdStatusRepository> {
   public static final SingleDefinitionL INSTANCE = new SingleDefinitionL();
 
   public SingleDefinitionL() {
@@ -17,9 +17,9 @@ public final class SingleDefinitionL extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final SettingsService invoke(Scope $this$single, ze.a_2 it) {
+  public final AdStatusRepository invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new SettingsService();
+    return new AdStatusRepository();
   }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition building AkoristanRepositoryImpl; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionM extends Lambda implements Function2<Scope,ze.a_2,AkoristanRepositoryImpl> {
+public final class SingleDefinitionM extends Lambda<AkoristanRepositoryImpl> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,AkoristanRepositoryImpl> {
   public static final SingleDefinitionM INSTANCE = new SingleDefinitionM();
 
   public SingleDefinitionM() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionM extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final AkoristanRepositoryImpl invoke(Scope $this$single, ze.a_2 it) {
+  public final AkoristanRepositoryImpl invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new AkoristanRepositoryImpl();

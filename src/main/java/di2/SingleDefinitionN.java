@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition building FontFamilyResponseMapper; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionN extends Lambda implements Function2<Scope,ze.a_2,FontFamilyResponseMapper> {
+public final class SingleDefinitionN extends Lambda<FontFamilyResponseMapper> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,FontFamilyResponseMapper> {
   public static final SingleDefinitionN INSTANCE = new SingleDefinitionN();
 
   public SingleDefinitionN() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionN extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final FontFamilyResponseMapper invoke(Scope $this$single, ze.a_2 it) {
+  public final FontFamilyResponseMapper invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new FontFamilyResponseMapper();

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin single definition for FontEntryMapper; both arguments must be non-null or the checks throw.
  */
-public final class SingleDefinitionO extends Lambda implements Function2<Scope,ze.a_2,FontEntryMapper> {
+public final class SingleDefinitionO extends Lambda<FontEntryMapper> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,FontEntryMapper> {
   public static final SingleDefinitionO INSTANCE = new SingleDefinitionO();
 
   public SingleDefinitionO() {
@@ -17,7 +17,7 @@ public final class SingleDefinitionO extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final FontEntryMapper invoke(Scope $this$single, ze.a_2 it) {
+  public final FontEntryMapper invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new FontEntryMapper();

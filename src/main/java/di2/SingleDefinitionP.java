@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition building FontFamilyEntryMapper; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionP extends Lambda implements Function2<Scope,ze.a_2,FontFamilyEntryMapper> {
+public final class SingleDefinitionP extends Lambda<FontFamilyEntryMapper> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,FontFamilyEntryMapper> {
   public static final SingleDefinitionP INSTANCE = new SingleDefinitionP();
 
   public SingleDefinitionP() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionP extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final FontFamilyEntryMapper invoke(Scope $this$single, ze.a_2 it) {
+  public final FontFamilyEntryMapper invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new FontFamilyEntryMapper();

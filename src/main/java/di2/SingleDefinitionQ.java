@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition for FontFileDataMapper; both arguments must be non-null or the checks
  * throw.
  */
-public final class SingleDefinitionQ extends Lambda implements Function2<Scope,ze.a_2,FontFileDataMapper> {
+public final class SingleDefinitionQ extends Lambda<FontFileDataMapper> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,FontFileDataMapper> {
   public static final SingleDefinitionQ INSTANCE = new SingleDefinitionQ();
 
   public SingleDefinitionQ() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionQ extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final FontFileDataMapper invoke(Scope $this$single, ze.a_2 it) {
+  public final FontFileDataMapper invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new FontFileDataMapper();

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition for SongListPageMapper; both arguments must be non-null or the checks
  * throw.
  */
-public final class SingleDefinitionR extends Lambda implements Function2<Scope,ze.a_2,SongListPageMapper> {
+public final class SingleDefinitionR extends Lambda<SongListPageMapper> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,SongListPageMapper> {
   public static final SingleDefinitionR INSTANCE = new SingleDefinitionR();
 
   public SingleDefinitionR() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionR extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final SongListPageMapper invoke(Scope $this$single, ze.a_2 it) {
+  public final SongListPageMapper invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new SongListPageMapper();

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition building FontFamilyDefinitionMapper; both arguments must be non-null or
  * the checks throw.
  */
-public final class SingleDefinitionS extends Lambda implements Function2<Scope,ze.a_2,FontFamilyDefinitionMapper> {
+public final class SingleDefinitionS extends Lambda<FontFamilyDefinitionMapper> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,FontFamilyDefinitionMapper> {
   public static final SingleDefinitionS INSTANCE = new SingleDefinitionS();
 
   public SingleDefinitionS() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionS extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final FontFamilyDefinitionMapper invoke(Scope $this$single, ze.a_2 it) {
+  public final FontFamilyDefinitionMapper invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new FontFamilyDefinitionMapper();

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition building FontDefinitionMapper; both arguments must be non-null or the
  * checks throw.
  */
-public final class SingleDefinitionT extends Lambda implements Function2<Scope,ze.a_2,FontDefinitionMapper> {
+public final class SingleDefinitionT extends Lambda<FontDefinitionMapper> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,FontDefinitionMapper> {
   public static final SingleDefinitionT INSTANCE = new SingleDefinitionT();
 
   public SingleDefinitionT() {
@@ -18,7 +18,7 @@ public final class SingleDefinitionT extends Lambda implements Function2<Scope,z
   }
 
   @Override
-  public final FontDefinitionMapper invoke(Scope $this$single, ze.a_2 it) {
+  public final FontDefinitionMapper invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     return new FontDefinitionMapper();

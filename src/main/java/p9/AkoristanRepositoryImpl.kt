@@ -1,8 +1,9 @@
 package p9
 
-import a0.g_2
-import ib.HttpClient
-import app.http.engine.body
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.http.encodeURLPathPart
+import io.ktor.http.encodedPath
 import app.music.chord.safeApiCall
 import app.result.Result
 import app.data.response.HomePageResponse
@@ -11,10 +12,10 @@ import app.data.response.SearchResponse
 import app.data.response.SongListPageResponse
 import app.data.response.SongPageResponse
 import api.response.BaseResponse
-import se.KoinComponent
-import se.inject
-import t9.PageRepository
-import tb.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import app.pages.repository.PageRepository
+import io.ktor.client.request.get
 
 /**
  * Each call issues one GET on its own path and decodes the body as BaseResponse of that page's
@@ -26,33 +27,33 @@ internal class AkoristanRepositoryImpl : PageRepository, KoinComponent {
      * runs.
      */
     private val client by inject<HttpClient>()
-    override suspend fun getHome(): Result<BaseResponse<HomePageResponse>> = safeApiCall(client) {
-        it.get { url { g_2.j(this, "/home") } }.body<BaseResponse<HomePageResponse>>()
+    override suspend fun getHomePage(): Result<BaseResponse<HomePageResponse>> = safeApiCall(client) {
+        it.get { url { encodedPath = "/home" } }.body<BaseResponse<HomePageResponse>>()
     }
 
-    override suspend fun getListPageData(id: Int): Result<BaseResponse<SongListPageResponse>> =
+    override suspend fun getSongList(id: Int): Result<BaseResponse<SongListPageResponse>> =
         safeApiCall(client) {
-            it.get { url { g_2.j(this, "/list/$id") } }.body<BaseResponse<SongListPageResponse>>()
+            it.get { url { encodedPath = "/list/$id" } }.body<BaseResponse<SongListPageResponse>>()
         }
 
-    override suspend fun getSongPageData(id: Int): Result<BaseResponse<SongPageResponse>> =
+    override suspend fun fetchSongPage(id: Int): Result<BaseResponse<SongPageResponse>> =
         safeApiCall(client) {
-            it.get { url { g_2.j(this, "/song/$id") } }.body<BaseResponse<SongPageResponse>>()
+            it.get { url { encodedPath = "/song/$id" } }.body<BaseResponse<SongPageResponse>>()
         }
 
-    override suspend fun getSearchPageData(): Result<BaseResponse<SearchPageResponse>> =
+    override suspend fun getSearchPage(): Result<BaseResponse<SearchPageResponse>> =
         safeApiCall(client) {
-            it.get { url { g_2.j(this, "/search") } }.body<BaseResponse<SearchPageResponse>>()
+            it.get { url { encodedPath = "/search" } }.body<BaseResponse<SearchPageResponse>>()
         }
 
-    override suspend fun getArtistPageData(id: Int): Result<BaseResponse<SongListPageResponse>> =
+    override suspend fun getFeaturedSongList(id: Int): Result<BaseResponse<SongListPageResponse>> =
         safeApiCall(client) {
             // Artist pages decode into the same SongListPageResponse shape as list pages.
-            it.get { url { g_2.j(this, "/artist/$id") } }.body<BaseResponse<SongListPageResponse>>()
+            it.get { url { encodedPath = "/artist/$id" } }.body<BaseResponse<SongListPageResponse>>()
         }
 
-    override suspend fun search(text: String): Result<BaseResponse<SearchResponse>> =
+    override suspend fun searchSong(text: String): Result<BaseResponse<SearchResponse>> =
         safeApiCall(client) {
-            it.get { url { g_2.j(this, "/search/$text") } }.body<BaseResponse<SearchResponse>>()
+            it.get { url { encodedPath = "/search/${text.encodeURLPathPart()}" } }.body<BaseResponse<SearchResponse>>()
         }
 }

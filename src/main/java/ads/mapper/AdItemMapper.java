@@ -22,7 +22,6 @@ import listitems.AddLastItem;
 
 import mapping.BaseMapper;
 
-import rc.k_2;
 
 import title.PageTitleData;
 
@@ -57,7 +56,7 @@ public final class AdItemMapper extends BaseMapper {
             Integer icon = item.showArrow ? Integer.valueOf(R.drawable.ic_arrow_right) : null;
             PageTitleData titleData = new PageTitleData(null, title, icon, 9);
             Iterable items = item.items;
-            ArrayList<SubItemUiModel> subItems = new ArrayList<>(k_2.z(items, 10));
+            ArrayList<SubItemUiModel> subItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (FeaturedSubItemModel subItem : (Iterable<FeaturedSubItemModel>) items) {
                 subItems.add(new SubItemUiModel(String.valueOf(subItem.subItemId), subItem.type, subItem.title, subItem.desc, subItem.imageUrl));
             }

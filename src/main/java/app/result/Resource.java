@@ -6,7 +6,7 @@ import app.search.model.AppError;
 /**
  * Load state for the UI: data, an AppError, or still loading.
  */
-public abstract class Resource<T> {
+public abstract sealed class Resource<T> permits Resource.Success, Resource.Error, Resource.Loading {
 
     public static final class Success<T> extends Resource<T> {
         public final T data;

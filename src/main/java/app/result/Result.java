@@ -9,7 +9,7 @@ import app.home.TextHelper;
  * Outcome of a network call: a success with its body, an error response from the server, or a
  * network failure that carries only a fixed message.
  */
-public abstract class Result<R> {
+public abstract sealed class Result<R> permits Result.Success, Result.ApiError, Result.NetworkError {
 
     public static final class Success<T> extends Result<T> {
         public final T body;

@@ -8,43 +8,39 @@ import app.search.model.AdStatusModel;
 import app.search.model.SearchResultModel;
 import app.search.model.SearchResultPageModel;
 
-import dd.h_2;
-import dd.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import rc.k_2;
 
-import se.b_2;
 
 /**
  * Maps a search response into a page model. Results are converted inline rather than through
  * another mapper.
  */
-public final class FontDefinitionMapper extends k.c_2 implements se.a_2 {
-    public final qc.f_2 typefaceMapper = e1.a_2.a(1, new TypefaceMapperLazy(this));
+public final class FontDefinitionMapper extends mapping.BaseMapper implements org.koin.core.component.KoinComponent {
+    public final kotlin.Lazy typefaceMapper = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new TypefaceMapperLazy(this));
 
-    public static final class TypefaceMapperLazy extends h_2 implements cd.a_2 {
-        public final se.a_2 mapper;
+    public static final class TypefaceMapperLazy extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        public final org.koin.core.component.KoinComponent mapper;
 
-        public TypefaceMapperLazy(se.a_2 mapper) {
+        public TypefaceMapperLazy(org.koin.core.component.KoinComponent mapper) {
             super(0);
             this.mapper = mapper;
         }
 
         @Override
-        public Object c() {
-            se.a_2 block = mapper;
-            if (block instanceof b_2) {
-                return ((b_2) block).n().a(u_2.a(TypefaceDataMapper.class), null, null);
+        public Object invoke() {
+            org.koin.core.component.KoinComponent block = mapper;
+            if (block instanceof org.koin.core.component.KoinScopeComponent) {
+                return ((org.koin.core.component.KoinScopeComponent) block).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypefaceDataMapper.class), null, null);
             }
-            return block.i().a.d.a(u_2.a(TypefaceDataMapper.class), null, null);
+            return block.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypefaceDataMapper.class), null, null);
         }
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object map(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "data");
         // count is copied from the response, not derived from the size of results.
@@ -54,14 +50,14 @@ public final class FontDefinitionMapper extends k.c_2 implements se.a_2 {
         // results has no null fallback. Each entry copies its id, name, artist name and image URL,
         // in input order.
         Iterable iterable = ((SearchResponse) baseResponse.data).results;
-        ArrayList arrayList = new ArrayList(k_2.z(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SearchResultResponse searchResultResponse = (SearchResultResponse) it.next();
             arrayList.add(new SearchResultModel(searchResultResponse.id, searchResultResponse.name, searchResultResponse.artistName, searchResultResponse.imageUrl));
         }
         // The ad status is mapped last, after the result list is built.
-        return new SearchResultPageModel(count, str, str2, arrayList, (AdStatusModel) ((TypefaceDataMapper) typefaceMapper.getValue()).c(((SearchResponse) baseResponse.data).adStatus));
+        return new SearchResultPageModel(count, str, str2, arrayList, (AdStatusModel) ((TypefaceDataMapper) typefaceMapper.getValue()).map(((SearchResponse) baseResponse.data).adStatus));
     }
 
     public FontDefinitionMapper() {
@@ -69,7 +65,7 @@ public final class FontDefinitionMapper extends k.c_2 implements se.a_2 {
     }
 
     @Override
-    public re.a_2 i() {
-        return se.a_2.a_3.a();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

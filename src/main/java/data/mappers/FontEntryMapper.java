@@ -3,9 +3,9 @@ package data.mappers;
 import app.data.response.FeaturedSubItemResponse;
 import app.search.model.FeaturedSubItemModel;
 
-public final class FontEntryMapper extends k.c_2 {
+public final class FontEntryMapper extends mapping.BaseMapper {
     @Override
-    public Object e(Object obj) {
+    public Object map(Object obj) {
         // The input must be a FeaturedSubItemResponse. All five fields are copied unchanged into
         // the model.
         FeaturedSubItemResponse featuredSubItemResponse = (FeaturedSubItemResponse) obj;

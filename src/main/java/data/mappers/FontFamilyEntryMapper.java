@@ -5,44 +5,40 @@ import app.data.response.FeaturedSubItemResponse;
 import app.search.model.FeaturedItemModel;
 import app.search.model.FeaturedSubItemModel;
 
-import dd.h_2;
-import dd.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import rc.k_2;
 
-import se.b_2;
 
-public final class FontFamilyEntryMapper extends k.c_2 implements se.a_2 {
+public final class FontFamilyEntryMapper extends mapping.BaseMapper implements org.koin.core.component.KoinComponent {
     /**
      * Resolved through ItemMapperLazy. Its value is read with getValue once for every item mapped.
      */
-    public final qc.f_2 itemMapper = e1.a_2.a(1, new ItemMapperLazy(this));
+    public final kotlin.Lazy itemMapper = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ItemMapperLazy(this));
 
-    public static final class ItemMapperLazy extends h_2 implements cd.a_2 {
-        public final se.a_2 mapper;
+    public static final class ItemMapperLazy extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        public final org.koin.core.component.KoinComponent mapper;
 
-        public ItemMapperLazy(se.a_2 mapper) {
+        public ItemMapperLazy(org.koin.core.component.KoinComponent mapper) {
             super(0);
             this.mapper = mapper;
         }
 
         @Override
-        public Object c() {
-            se.a_2 block = mapper;
-            if (block instanceof b_2) {
+        public Object invoke() {
+            org.koin.core.component.KoinComponent block = mapper;
+            if (block instanceof org.koin.core.component.KoinScopeComponent) {
                 // Finds a FontEntryMapper by class through n() when the owner is a b_2, otherwise
                 // through i().
-                return ((b_2) block).n().a(u_2.a(FontEntryMapper.class), null, null);
+                return ((org.koin.core.component.KoinScopeComponent) block).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FontEntryMapper.class), null, null);
             }
-            return block.i().a.d.a(u_2.a(FontEntryMapper.class), null, null);
+            return block.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FontEntryMapper.class), null, null);
         }
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object map(Object obj) {
         FeaturedItemResponse featuredItemResponse = (FeaturedItemResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featuredItemResponse, "data");
         String str = featuredItemResponse.id;
@@ -51,10 +47,10 @@ public final class FontFamilyEntryMapper extends k.c_2 implements se.a_2 {
         // items has no null fallback, unlike the home page lists. The output keeps the input
         // order, one model per item.
         Iterable iterable = featuredItemResponse.items;
-        ArrayList arrayList = new ArrayList(k_2.z(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add((FeaturedSubItemModel) ((FontEntryMapper) itemMapper.getValue()).c((FeaturedSubItemResponse) it.next()));
+            arrayList.add((FeaturedSubItemModel) ((FontEntryMapper) itemMapper.getValue()).map((FeaturedSubItemResponse) it.next()));
         }
         return new FeaturedItemModel(str, str2, showArrow, arrayList);
     }
@@ -64,7 +60,7 @@ public final class FontFamilyEntryMapper extends k.c_2 implements se.a_2 {
     }
 
     @Override
-    public re.a_2 i() {
-        return se.a_2.a_3.a();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -10,105 +10,101 @@ import app.search.model.ChordListItemModel;
 import app.search.model.FeaturedItemModel;
 import app.search.model.HomePageModel;
 
-import dd.h_2;
-import dd.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rc.k_2;
 
-import se.b_2;
 
 /**
  * Builds the home page model from the ad status, chord lists and featured items, each through its
  * own resolved mapper.
  */
-public final class FontFamilyResponseMapper extends k.c_2 implements se.a_2 {
-    public final qc.f_2 itemMapper = e1.a_2.a(1, new CompositeMapperLazy(this));
-    public final qc.f_2 fileMapper = e1.a_2.a(1, new FileMapperLazy(this));
-    public final qc.f_2 typefaceMapper = e1.a_2.a(1, new TypefaceMapperLazy(this));
+public final class FontFamilyResponseMapper extends mapping.BaseMapper implements org.koin.core.component.KoinComponent {
+    public final kotlin.Lazy itemMapper = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CompositeMapperLazy(this));
+    public final kotlin.Lazy fileMapper = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FileMapperLazy(this));
+    public final kotlin.Lazy typefaceMapper = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new TypefaceMapperLazy(this));
 
-    public static final class FileMapperLazy extends h_2 implements cd.a_2 {
-        public final se.a_2 mapper;
+    public static final class FileMapperLazy extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        public final org.koin.core.component.KoinComponent mapper;
 
-        public FileMapperLazy(se.a_2 mapper) {
+        public FileMapperLazy(org.koin.core.component.KoinComponent mapper) {
             super(0);
             this.mapper = mapper;
         }
 
         @Override
-        public Object c() {
-            se.a_2 block = mapper;
+        public Object invoke() {
+            org.koin.core.component.KoinComponent block = mapper;
             // All three holders use the same lookup: through n() for a b_2 owner, otherwise
             // through i(). Only the requested class differs.
-            if (block instanceof b_2) {
-                return ((b_2) block).n().a(u_2.a(FontFileDataMapper.class), null, null);
+            if (block instanceof org.koin.core.component.KoinScopeComponent) {
+                return ((org.koin.core.component.KoinScopeComponent) block).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FontFileDataMapper.class), null, null);
             }
-            return block.i().a.d.a(u_2.a(FontFileDataMapper.class), null, null);
+            return block.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FontFileDataMapper.class), null, null);
         }
     }
 
-    public static final class CompositeMapperLazy extends h_2 implements cd.a_2 {
-        public final se.a_2 mapper;
+    public static final class CompositeMapperLazy extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        public final org.koin.core.component.KoinComponent mapper;
 
-        public CompositeMapperLazy(se.a_2 mapper) {
+        public CompositeMapperLazy(org.koin.core.component.KoinComponent mapper) {
             super(0);
             this.mapper = mapper;
         }
 
         @Override
-        public Object c() {
-            se.a_2 block = mapper;
-            if (block instanceof b_2) {
-                return ((b_2) block).n().a(u_2.a(FontFamilyEntryMapper.class), null, null);
+        public Object invoke() {
+            org.koin.core.component.KoinComponent block = mapper;
+            if (block instanceof org.koin.core.component.KoinScopeComponent) {
+                return ((org.koin.core.component.KoinScopeComponent) block).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FontFamilyEntryMapper.class), null, null);
             }
-            return block.i().a.d.a(u_2.a(FontFamilyEntryMapper.class), null, null);
+            return block.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FontFamilyEntryMapper.class), null, null);
         }
     }
 
-    public static final class TypefaceMapperLazy extends h_2 implements cd.a_2 {
-        public final se.a_2 mapper;
+    public static final class TypefaceMapperLazy extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        public final org.koin.core.component.KoinComponent mapper;
 
-        public TypefaceMapperLazy(se.a_2 mapper) {
+        public TypefaceMapperLazy(org.koin.core.component.KoinComponent mapper) {
             super(0);
             this.mapper = mapper;
         }
 
         @Override
-        public Object c() {
-            se.a_2 block = mapper;
-            if (block instanceof b_2) {
-                return ((b_2) block).n().a(u_2.a(TypefaceDataMapper.class), null, null);
+        public Object invoke() {
+            org.koin.core.component.KoinComponent block = mapper;
+            if (block instanceof org.koin.core.component.KoinScopeComponent) {
+                return ((org.koin.core.component.KoinScopeComponent) block).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypefaceDataMapper.class), null, null);
             }
-            return block.i().a.d.a(u_2.a(TypefaceDataMapper.class), null, null);
+            return block.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypefaceDataMapper.class), null, null);
         }
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object map(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "data");
         // The ad status is mapped first and has no null fallback, unlike the two lists below.
-        AdStatusModel adStatusModel = (AdStatusModel) ((TypefaceDataMapper) typefaceMapper.getValue()).c(((HomePageResponse) baseResponse.data).adStatus);
+        AdStatusModel adStatusModel = (AdStatusModel) ((TypefaceDataMapper) typefaceMapper.getValue()).map(((HomePageResponse) baseResponse.data).adStatus);
         Iterable iterable = ((HomePageResponse) baseResponse.data).featuredChordLists;
         // A null list yields kotlin.collections.CollectionsKt.emptyList() and the loop is skipped, so nothing is ever added to it.
-        List arrayList = iterable != null ? new ArrayList(k_2.z(iterable, 10)) : kotlin.collections.CollectionsKt.emptyList();
+        List arrayList = iterable != null ? new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10)) : kotlin.collections.CollectionsKt.emptyList();
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add((ChordListItemModel) ((FontFileDataMapper) fileMapper.getValue()).c((ChordListItemResponse) it.next()));
+                arrayList.add((ChordListItemModel) ((FontFileDataMapper) fileMapper.getValue()).map((ChordListItemResponse) it.next()));
             }
         }
         // Featured items get the same null handling as the chord lists, and the input order is
         // kept.
         Iterable iterable2 = ((HomePageResponse) baseResponse.data).featuredItems;
-        List arrayList2 = iterable2 != null ? new ArrayList(k_2.z(iterable2, 10)) : kotlin.collections.CollectionsKt.emptyList();
+        List arrayList2 = iterable2 != null ? new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10)) : kotlin.collections.CollectionsKt.emptyList();
         if (iterable2 != null) {
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add((FeaturedItemModel) ((FontFamilyEntryMapper) itemMapper.getValue()).c((FeaturedItemResponse) it2.next()));
+                arrayList2.add((FeaturedItemModel) ((FontFamilyEntryMapper) itemMapper.getValue()).map((FeaturedItemResponse) it2.next()));
             }
         }
         return new HomePageModel(adStatusModel, arrayList, arrayList2);
@@ -119,7 +115,7 @@ public final class FontFamilyResponseMapper extends k.c_2 implements se.a_2 {
     }
 
     @Override
-    public re.a_2 i() {
-        return se.a_2.a_3.a();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

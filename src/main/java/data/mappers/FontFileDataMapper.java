@@ -3,9 +3,9 @@ package data.mappers;
 import app.data.response.ChordListItemResponse;
 import app.search.model.ChordListItemModel;
 
-public final class FontFileDataMapper extends k.c_2 implements se.a_2 {
+public final class FontFileDataMapper extends mapping.BaseMapper implements org.koin.core.component.KoinComponent {
     @Override
-    public Object e(Object obj) {
+    public Object map(Object obj) {
         // The input must be a ChordListItemResponse or the cast throws. The id, title and subtitle
         // are copied unchanged.
         ChordListItemResponse chordListItemResponse = (ChordListItemResponse) obj;
@@ -18,7 +18,7 @@ public final class FontFileDataMapper extends k.c_2 implements se.a_2 {
     }
 
     @Override
-    public re.a_2 i() {
-        return se.a_2.a_3.a();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

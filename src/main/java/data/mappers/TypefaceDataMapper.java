@@ -3,9 +3,9 @@ package data.mappers;
 import app.data.response.AdStatusResponse;
 import app.search.model.AdStatusModel;
 
-public final class TypefaceDataMapper extends k.c_2 implements se.a_2 {
+public final class TypefaceDataMapper extends mapping.BaseMapper implements org.koin.core.component.KoinComponent {
     @Override
-    public Object e(Object obj) {
+    public Object map(Object obj) {
         // The input must be an AdStatusResponse or the cast throws. The four ad fields are copied
         // unchanged.
         AdStatusResponse adStatusResponse = (AdStatusResponse) obj;
@@ -18,7 +18,7 @@ public final class TypefaceDataMapper extends k.c_2 implements se.a_2 {
     }
 
     @Override
-    public re.a_2 i() {
-        return se.a_2.a_3.a();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -1,36 +1,35 @@
 package app.http.config;
 
-import app.settings.SettingsProvider;
+import app.settings.repository.SettingsRepository;
 import app.settings.model.LanguageModel;
-import cc.v;
-import cd.l_2;
-import dd.h_2;
-import qc.t_2;
+import io.ktor.http.HeadersBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import settings.AppSetting;
-import xb.d0_2;
-import xb.i0_2;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLProtocol;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class DefaultRequestConfig extends h_2 implements l_2 {
-    public final SettingsProvider settings;
+public final class DefaultRequestConfig extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
+    public final SettingsRepository settings;
 
-    public DefaultRequestConfig(SettingsProvider settingsProvider) {
+    public DefaultRequestConfig(SettingsRepository settingsProvider) {
         super(1);
         this.settings = settingsProvider;
     }
 
     @Override
-    public final Object p(Object obj) {
-        ob.f_2.a_2 defaultRequest = (ob.f_2.a_2) obj;
+    public final Unit invoke(Object obj) {
+        io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder defaultRequest = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
-        d0_2 urlBuilder = defaultRequest.b;
+        URLBuilder urlBuilder = defaultRequest.getUrl();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
         // The base URL is read under this key each time the block runs, not at construction.
-        urlBuilder.b = h5.d0_2.y.e("akoristan_server_base_url");
-        i0_2.a_2 protocols = i0_2.c;
-        urlBuilder.h(i0_2.d);
-        v headersBuilder = defaultRequest.a;
+        urlBuilder.setHost(FirebaseRemoteConfig.getInstance().getString("akoristan_server_base_url"));
+        urlBuilder.setProtocol(URLProtocol.Companion.getHTTP());
+        HeadersBuilder headersBuilder = defaultRequest.getHeaders();
         // Settings are read when p runs, not when the provider is passed in.
-        AppSetting appSetting = this.settings.getAppSetting();
+        AppSetting appSetting = this.settings.loadSettings();
         LanguageModel languageModel;
         String languageCode;
         // A null setting, language or code gives an empty header value instead of an exception.
@@ -39,9 +38,9 @@ public final class DefaultRequestConfig extends h_2 implements l_2 {
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headersBuilder, "<this>");
         // An existing language header is kept; the settings value is added only when absent.
-        if (!headersBuilder.e("language")) {
-            headersBuilder.f("language", languageCode);
+        if (!headersBuilder.contains("language")) {
+            headersBuilder.append("language", languageCode);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.http.config;
 
-import cd.l_2;
-import dd.h_2;
-import qc.t_2;
-import zd.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class JsonConfig extends h_2 implements l_2 {
+public final class JsonConfig extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public static final JsonConfig INSTANCE;
 
     static {
@@ -17,11 +16,11 @@ public final class JsonConfig extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        d_2 jsonBuilder = (d_2) obj;
+    public final Unit invoke(Object obj) {
+        JsonBuilder jsonBuilder = (JsonBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        // Sets only the c flag; every other builder field keeps its default.
-        jsonBuilder.c = true;
-        return t_2.a;
+        // Keys the app's classes don't know are skipped; every other setting keeps its default.
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
     }
 }

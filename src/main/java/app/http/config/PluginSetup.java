@@ -1,10 +1,9 @@
 package app.http.config;
 
-import cd.l_2;
-import dd.h_2;
-import qc.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class PluginSetup extends h_2 implements l_2 {
+public final class PluginSetup extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public static final PluginSetup INSTANCE;
 
     static {
@@ -16,12 +15,12 @@ public final class PluginSetup extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        qb.f_2.b_2 config = (qb.f_2.b_2) obj;
+    public final Unit invoke(Object obj) {
+        io.ktor.client.plugins.logging.Logging.Config config = (io.ktor.client.plugins.logging.Logging.Config) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$install");
-        // Every run assigns a new u.d_2, so configs never share one instance.
-        config.b = (new u.d_2());
-        config.c = 1;
-        return t_2.a;
+        // Every run assigns a new HttpLogger, so configs never share one instance.
+        config.setLogger(new HttpLogger());
+        config.setLevel(io.ktor.client.plugins.logging.LogLevel.ALL);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,9 @@
 package app.http.config;
 
-import cd.l_2;
-import dd.h_2;
-import ob.u0;
-import ob.u_2;
-import qc.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ResponseValidatorConfig extends h_2 implements l_2 {
+public final class ResponseValidatorConfig extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public static final ResponseValidatorConfig INSTANCE;
 
     static {
@@ -18,13 +15,13 @@ public final class ResponseValidatorConfig extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        u_2.b_2 config = (u_2.b_2) obj;
+    public final Unit invoke(Object obj) {
+        io.ktor.client.plugins.HttpCallValidator.Config config = (io.ktor.client.plugins.HttpCallValidator.Config) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$HttpResponseValidator");
         // A new handler with a null argument is made on every run.
         ResponseValidationHandler responseValidationHandler = new ResponseValidationHandler(null);
-        // Appends to config.b, so validators added earlier keep their places before this one.
-        config.b.add(new u0(responseValidationHandler));
-        return t_2.a;
+        // Appended, so handlers added earlier keep their places before this one.
+        config.handleResponseExceptionWithRequest(responseValidationHandler);
+        return Unit.INSTANCE;
     }
 }

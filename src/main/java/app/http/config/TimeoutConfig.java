@@ -1,11 +1,10 @@
 package app.http.config;
 
-import cd.l_2;
-import dd.h_2;
-import ob.r0_2;
-import qc.t_2;
+import kotlin.jvm.functions.Function1;
+import io.ktor.client.plugins.HttpTimeout;
+import kotlin.Unit;
 
-public final class TimeoutConfig extends h_2 implements l_2 {
+public final class TimeoutConfig extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public static final TimeoutConfig INSTANCE;
 
     static {
@@ -17,13 +16,13 @@ public final class TimeoutConfig extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        r0_2.a_2 config = (r0_2.a_2) obj;
+    public final Unit invoke(Object obj) {
+        HttpTimeout.HttpTimeoutCapabilityConfiguration config = (HttpTimeout.HttpTimeoutCapabilityConfiguration) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$install");
-        // c gets 20000 while b and d get 10000; a non-r0_2.a_2 argument fails the cast first.
-        config.c(Long.valueOf(20000));
-        config.b((Long) 10000L);
-        config.d((Long) 10000L);
-        return t_2.a;
+        // The whole request may take 20 s; connecting and each socket read 10 s.
+        config.setRequestTimeoutMillis(Long.valueOf(20000));
+        config.setConnectTimeoutMillis((Long) 10000L);
+        config.setSocketTimeoutMillis((Long) 10000L);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.music.chord;
 
-import ae.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import kd.MatchResult;
+import kotlin.text.MatchResult;
 
 /**
  * Transposes a matched chord by the given offset and spells the new root as a

@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-public final class FontListLoader extends UseCase implements se.a_2 {
+public final class FontListLoader extends UseCase<Unit, Resource<java.util.List<TransposeKeyModel>>> implements org.koin.core.component.KoinComponent {
     @Override
-    public final Object execute(Object p0, Continuation continuation) {
+    public final Object execute(Unit p0, Continuation continuation) {
         // The input is Unit and carries no data.
         Unit unit = (Unit) p0;
         TransposeKeys transposeKeys = TransposeKeys.INSTANCE;
-        Iterable keys = TransposeKeys.keys;
+        Iterable keys = TransposeKeys.KEYS;
         // The list is presized to the key count, or to 10 when the keys are not a Collection.
         ArrayList<TransposeKeyModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (TransposeKey key : (Iterable<TransposeKey>) keys) {
@@ -29,11 +29,11 @@ public final class FontListLoader extends UseCase implements se.a_2 {
     }
 
     public FontListLoader() {
-        super(6);
+        super();
     }
 
     @Override
-    public final re.a_2 i() {
-        return se.a_2.a_3.a();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

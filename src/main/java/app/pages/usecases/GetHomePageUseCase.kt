@@ -5,7 +5,7 @@ import app.result.Resource
 import app.result.Result
 import app.search.model.AppError
 import app.search.model.HomePageModel
-import base.UseCase
+import app.usecase.UseCase
 import data.mappers.FontFamilyResponseMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -20,9 +20,9 @@ class GetHomePageUseCase : UseCase<Unit, Resource<HomePageModel>>(), KoinCompone
     override suspend fun execute(params: Unit): Resource<HomePageModel> {
         // An ApiError without a nested message yields an AppError holding null.
         return when (val result = repository.getHomePage()) {
-            is Result.Success -> Resource.Success(data = mapper.map(result.body))
-            is Result.NetworkError -> Resource.Error(error = AppError(result.message))
-            is Result.ApiError -> Resource.Error(error = AppError(result.error?.error?.message))
+            is Result.Success -> Resource.Success(mapper.map(result.body) as HomePageModel)
+            is Result.NetworkError -> Resource.Error(AppError(result.message))
+            is Result.ApiError -> Resource.Error(AppError(result.error?.error?.message))
         }
     }
 }

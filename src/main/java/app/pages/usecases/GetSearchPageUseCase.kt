@@ -5,7 +5,7 @@ import app.result.Resource
 import app.result.Result
 import app.search.model.AppError
 import app.search.model.SearchPageModel
-import base.UseCase
+import app.usecase.UseCase
 import data.mappers.FontFamilyDefinitionMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -20,9 +20,9 @@ class GetSearchPageUseCase : UseCase<Unit, Resource<SearchPageModel>>(), KoinCom
     override suspend fun execute(params: Unit): Resource<SearchPageModel> {
         // An ApiError without a nested message yields an AppError holding null.
         return when (val result = repository.getSearchPage()) {
-            is Result.Success -> Resource.Success(data = mapper.map(result.body))
-            is Result.NetworkError -> Resource.Error(error = AppError(result.message))
-            is Result.ApiError -> Resource.Error(error = AppError(result.error?.error?.message))
+            is Result.Success -> Resource.Success(mapper.map(result.body) as SearchPageModel)
+            is Result.NetworkError -> Resource.Error(AppError(result.message))
+            is Result.ApiError -> Resource.Error(AppError(result.error?.error?.message))
         }
     }
 }

@@ -5,7 +5,7 @@ import app.result.Resource
 import app.result.Result
 import app.search.model.AppError
 import app.search.model.SongListPageModel
-import base.UseCase
+import app.usecase.UseCase
 import data.mappers.SongListPageMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -36,9 +36,9 @@ class GetSongListPageUseCase : UseCase<GetSongListPageUseCase.Params, Resource<S
          * An ApiError without a nested message yields an AppError holding null.
          */
         return when (result) {
-            is Result.Success -> Resource.Success(data = mapper.map(result.body))
-            is Result.NetworkError -> Resource.Error(error = AppError(result.message))
-            is Result.ApiError -> Resource.Error(error = AppError(result.error?.error?.message))
+            is Result.Success -> Resource.Success(mapper.map(result.body))
+            is Result.NetworkError -> Resource.Error(AppError(result.message))
+            is Result.ApiError -> Resource.Error(AppError(result.error?.error?.message))
         }
     }
 }

@@ -20,7 +20,7 @@ class GetSongPageUseCase : UseCase<GetSongPageUseCase.Params, Resource<SongPageM
 
     private val songRepository: PageRepository by inject<PageRepository>()
     private val songMapper: SongMapper by inject<SongMapper>()
-    private val chordRepository: ChordRepository by inject<ChordRepository>()
+    private val chordRepository: FontListLoader by inject<FontListLoader>()
     private val adStatusUseCase: GetAppSettingUseCase by inject<GetAppSettingUseCase>()
     private val adStatusRepository: AdStatusRepository by inject<AdStatusRepository>()
 
@@ -29,12 +29,12 @@ class GetSongPageUseCase : UseCase<GetSongPageUseCase.Params, Resource<SongPageM
         val songResponse = when (val songResultPage = songRepository.fetchSongPage(params.songId)) {
             is Result.Success -> songResultPage.body
             is Result.NetworkError -> {
-                return Resource.Error(AppError(errorMessage = songResultPage.message))
+                return Resource.Error(AppError(songResultPage.message))
             }
 
             is Result.ApiError -> {
                 // errorMessage is null when the API error has no nested error body.
-                return Resource.Error(AppError(errorMessage = songResultPage.error?.error?.message))
+                return Resource.Error(AppError(songResultPage.error?.error?.message))
             }
         }
         val songPage = songMapper.map(songResponse)
@@ -46,7 +46,7 @@ class GetSongPageUseCase : UseCase<GetSongPageUseCase.Params, Resource<SongPageM
 
         //ads
         val adStatus =
-            songResponse.data.adStatus.adId
+            songResponse.data.adStatus
         // The ad id is read from the raw response, not the mapped page. Any non-success result
         // means no interstitial.
         val needToShowInterstitialAd =
@@ -54,19 +54,19 @@ class GetSongPageUseCase : UseCase<GetSongPageUseCase.Params, Resource<SongPageM
 
         return Resource.Success(
             SongPageModel(
-                songId = songPage.songId,
-                title = songPage.title,
-                artistId = songPage.artistId,
-                subTitle = songPage.subTitle,
-                imageUrl = songPage.imageUrl,
-                transpose = songPage.transpose,
-                transposeKey = defaultChordTransposeKey?.settings?.defaultTranspose,
-                chords = songPage.chords,
-                rhythms = songPage.rhythms,
-                lyrics = songPage.lyrics,
-                transposeData = chordTransposeData,
-                adStatusModel = songPage.adStatusModel,
-                needToShowInterstitialAd = needToShowInterstitialAd
+                songPage.songId,
+                songPage.title,
+                songPage.artistId,
+                songPage.subTitle,
+                songPage.imageUrl,
+                songPage.transpose,
+                defaultChordTransposeKey?.settings?.defaultTranspose,
+                songPage.chords,
+                songPage.rhythms,
+                songPage.lyrics,
+                chordTransposeData,
+                songPage.adStatus,
+                needToShowInterstitialAd
             )
         )
     }

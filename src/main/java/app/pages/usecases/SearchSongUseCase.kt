@@ -17,14 +17,14 @@ class SearchSongUseCase : UseCase<SearchSongUseCase.Params, Resource<SearchResul
     override suspend fun execute(params: Params): Resource<SearchResultPageModel> {
         // Each Result case maps to exactly one Resource, so the when needs no else branch.
         return when (val result = songRepository.searchSong(params.searchText)) {
-            is Result.Success -> Resource.Success(songMapper.map(response = result.body))
+            is Result.Success -> Resource.Success(songMapper.map(result.body) as SearchResultPageModel)
             is Result.NetworkError -> {
-                Resource.Error(AppError(errorMessage = result.message))
+                Resource.Error(AppError(result.message))
             }
 
             is Result.ApiError -> {
                 // errorMessage is null when the API error carries no nested error body.
-                Resource.Error(AppError(errorMessage = result.error?.error?.message))
+                Resource.Error(AppError(result.error?.error?.message))
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.search.model;
 
-import hashing.HashUtils;
-
 import app.music.chord.TransposeKey;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -81,19 +79,19 @@ public final class SongPageModel {
         // Any field added to equals must also be added here, or equal objects could hash
         // differently. Example: songId 2 starts the hash at 62.
         int hash = songId * 31;
-        int result = HashUtils.hash(title, hash, 31);
-        result = HashUtils.hash(artistId, result, 31);
-        result = HashUtils.hash(subTitle, result, 31);
-        result = HashUtils.hash(imageUrl, result, 31);
-        result = HashUtils.hash(transpose, result, 31);
+        int result = HashUtils.combine(title, hash, 31);
+        result = HashUtils.combine(artistId, result, 31);
+        result = HashUtils.combine(subTitle, result, 31);
+        result = HashUtils.combine(imageUrl, result, 31);
+        result = HashUtils.combine(transpose, result, 31);
 
         // preferredTranspose may be null, so null counts as 0 here.
         int result2 = preferredTranspose == null ? 0 : preferredTranspose.hashCode();
         result = (result + result2) * 31;
-        result = ListHashUtils.hash(chords, result, 31);
-        result = ListHashUtils.hash(rhythms, result, 31);
-        result = ListHashUtils.hash(lyrics, result, 31);
-        result = ListHashUtils.hash(transposeData, result, 31);
+        result = HashUtils.combine(chords, result, 31);
+        result = HashUtils.combine(rhythms, result, 31);
+        result = HashUtils.combine(lyrics, result, 31);
+        result = HashUtils.combine(transposeData, result, 31);
         // adStatus is checked non-null in the constructor, so calling hashCode directly cannot
         // throw.
         result = (result + adStatus.hashCode()) * 31;
