@@ -1,7 +1,7 @@
 package di;
 
 import app.settings.SettingsStore;
-import app.ui.shape.ScopeExtensions;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class PlayerFactory extends Lambda implements Function2 {
     public final SettingsStore invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SettingsStore(ScopeExtensions.androidContext($this$single));
+        return new SettingsStore(ModuleExtKt.androidApplication($this$single));
     }
 
     /**
