@@ -1,13 +1,12 @@
 package app.result;
 
-import java.util.Objects;
 
 import app.search.model.AppError;
 
 /**
  * Load state for the UI: data, an AppError, or still loading.
  */
-public abstract class Resource<T> {
+public abstract sealed class Resource<T> permits Resource.Success, Resource.Error, Resource.Loading {
 
     public static final class Success<T> extends Resource<T> {
         public final T data;
@@ -36,7 +35,7 @@ public abstract class Resource<T> {
             if (this != other) {
                 if (other instanceof Resource.Success) {
                     Resource.Success otherData = (Resource.Success) other;
-                    if (Objects.equals(this.data, otherData.data)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherData.data)) {
                         return true;
                     }
                 }
@@ -75,7 +74,7 @@ public abstract class Resource<T> {
             if (this != other) {
                 if (other instanceof Error) {
                     Error otherData = (Error) other;
-                    if (Objects.equals(this.appError, otherData.appError)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.appError, otherData.appError)) {
                         return true;
                     }
                 }

@@ -3,13 +3,13 @@ package data.mappers;
 import app.data.response.FeaturedSubItemResponse;
 import app.search.model.FeaturedSubItemModel;
 
-public final class FontEntryMapper extends k.c_2 {
+public final class FontEntryMapper extends mapping.BaseMapper {
     @Override
-    public Object e(Object obj) {
+    public Object map(Object obj) {
         // The input must be a FeaturedSubItemResponse. All five fields are copied unchanged into
         // the model.
         FeaturedSubItemResponse featuredSubItemResponse = (FeaturedSubItemResponse) obj;
-        h5.c_2.f(featuredSubItemResponse, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featuredSubItemResponse, "data");
         return new FeaturedSubItemModel(featuredSubItemResponse.id, featuredSubItemResponse.type, featuredSubItemResponse.imageUrl, featuredSubItemResponse.title, featuredSubItemResponse.desc);
     }
 
