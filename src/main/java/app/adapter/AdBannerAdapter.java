@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.apponlab.akoristan.R;
+import com.google.android.gms.ads.AdView;
 
 import databinding.AdBannerBinding;
 
-import dd.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.recycler.delegates.DelegateViewHolder;
 import app.recycler.delegates.Identifiable;
@@ -21,9 +23,9 @@ import items.AdBannerItem;
 
 import java.util.Objects;
 
-import qc.t_2;
+import kotlin.Unit;
 
-import ui.ViewUtilsKt;
+import views.ViewUtilsKt;
 
 /**
  * Adapter delegate for AdBannerItem rows. It always inflates adapter_row_admob_banner, and
@@ -33,9 +35,9 @@ public final class AdBannerAdapter extends ItemDelegate {
 
     public final class AdBannerViewHolder extends DelegateViewHolder<AdBannerItem, AdBannerBinding> {
 
-        public final l_2<Object, t_2> clickListener;
+        public final Function1<Object, Unit> clickListener;
 
-        public AdBannerViewHolder(AdBannerBinding binding, l_2<Object, t_2> clickListener) {
+        public AdBannerViewHolder(AdBannerBinding binding, Function1<Object, Unit> clickListener) {
             super(binding);
             this.clickListener = clickListener;
         }
@@ -44,7 +46,7 @@ public final class AdBannerAdapter extends ItemDelegate {
         public final void onBind(AdBannerItem data) {
 
             // A new ad view is created and added to the container on every bind.
-            t3.i_2 adView = new t3.g_2(binding.root.getContext());
+            AdView adView = new AdView(binding.root.getContext());
             adView.setAdSize(null);
             binding.container.addView(adView);
         }
@@ -53,15 +55,15 @@ public final class AdBannerAdapter extends ItemDelegate {
         public final void setupListeners() {
             ViewUtilsKt.setOnClickListener(binding.root, (v) -> {
                 if (clickListener != null)
-                    clickListener.p(getData());
+                    clickListener.invoke(getData());
 
-                return t_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
 
     @Override
-    public final DelegateViewHolder createViewHolder(ViewGroup parent, l_2 clickListener) {
+    public final DelegateViewHolder createViewHolder(ViewGroup parent, Function1 clickListener) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View rootView = inflater.inflate(R.layout.adapter_row_admob_banner, parent, false);
@@ -72,8 +74,8 @@ public final class AdBannerAdapter extends ItemDelegate {
     }
 
     @Override
-    public final id.c_2<AdBannerItem> getDataClass() {
-        return u_2.a(AdBannerItem.class);
+    public final KClass<AdBannerItem> getDataClass() {
+        return Reflection.getOrCreateKotlinClass(AdBannerItem.class);
     }
 
     @Override

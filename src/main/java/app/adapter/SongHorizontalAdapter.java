@@ -6,30 +6,34 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import coil.Coil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.apponlab.akoristan.R;
 
 import databinding.SongHorizontalBinding;
 
-import dd.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.recycler.delegates.DelegateViewHolder;
 import app.recycler.delegates.Identifiable;
 import app.recycler.delegates.ItemDelegate;
 
-import i2.g_2;
+import coil.ImageLoader;
 
 import items.SearchResultItem;
 
-import qc.t_2;
+import kotlin.Unit;
 
-import image.request.i_2;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
 
-import ui.ViewUtilsKt;
+import views.ViewUtilsKt;
 
 /**
  * Adapter delegate for SearchResultItem rows in adapter_row_song_horizontal. Clicks report the
@@ -39,9 +43,9 @@ public final class SongHorizontalAdapter extends ItemDelegate {
 
     public final class SongHorizontalViewHolder extends DelegateViewHolder<SearchResultItem, SongHorizontalBinding> {
 
-        public final l_2<Object, t_2> clickListener;
+        public final Function1<Object, Unit> clickListener;
 
-        public SongHorizontalViewHolder(SongHorizontalBinding binding, l_2<Object, t_2> clickListener) {
+        public SongHorizontalViewHolder(SongHorizontalBinding binding, Function1<Object, Unit> clickListener) {
             super(binding);
             this.clickListener = clickListener;
         }
@@ -55,16 +59,16 @@ public final class SongHorizontalAdapter extends ItemDelegate {
 
             ImageView view = this.binding.imageItem;
             String imageUrl = item.imageUrl;
-            g_2 imageLoader = n_2.o(view.getContext());
-            i_2.a_2 request = new i_2.a_2(view.getContext());
-            request.c = imageUrl;
-            request.b(view);
+            ImageLoader imageLoader = Coil.imageLoader(view.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(view.getContext());
+            request.data(imageUrl);
+            request.target(view);
             float radius = binding.root.getContext().getResources().getDimension(R.dimen.featured_item_image_radius);
             // Every row image gets the same rounded corners, using featured_item_image_radius for
             // all four.
-            request.c(new u2.a_2(radius, radius, radius, radius));
+            request.transformations(new RoundedCornersTransformation(radius, radius, radius, radius));
 
-            imageLoader.a(request.a());
+            imageLoader.enqueue(request.build());
 
         }
 
@@ -73,26 +77,26 @@ public final class SongHorizontalAdapter extends ItemDelegate {
             ViewUtilsKt.setOnClickListener(binding.root, (v) -> {
                 // With a null clickListener, taps are ignored.
                 if (clickListener != null)
-                    clickListener.p(getData());
+                    clickListener.invoke(getData());
 
-                return t_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
 
     @Override
-    public final DelegateViewHolder createViewHolder(ViewGroup parent, l_2 clickListener) {
+    public final DelegateViewHolder createViewHolder(ViewGroup parent, Function1 clickListener) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View rootView = inflater.inflate(R.layout.adapter_row_song_horizontal, parent, false);
         // Look up each child view, remembering which id is missing if one is not found
         int missingId = R.id.image_item;
-        ImageView imageItem = (ImageView) d.e_2.c(rootView, R.id.image_item);
+        ImageView imageItem = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_item);
         if (imageItem != null) {
             missingId = R.id.sub_title_item;
-            TextView subTitleItem = (TextView) d.e_2.c(rootView, R.id.sub_title_item);
+            TextView subTitleItem = (TextView) ViewBindings.findChildViewById(rootView, R.id.sub_title_item);
             if (subTitleItem != null) {
                 missingId = R.id.title_item;
-                TextView titleItem = (TextView) d.e_2.c(rootView, R.id.title_item);
+                TextView titleItem = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_item);
                 if (titleItem != null) {
                     // The layout's root must be a ConstraintLayout or this cast throws.
                     SongHorizontalBinding binding = new SongHorizontalBinding((ConstraintLayout) rootView, imageItem,
@@ -106,8 +110,8 @@ public final class SongHorizontalAdapter extends ItemDelegate {
     }
 
     @Override
-    public final id.c_2<SearchResultItem> getDataClass() {
-        return u_2.a(SearchResultItem.class);
+    public final KClass<SearchResultItem> getDataClass() {
+        return Reflection.getOrCreateKotlinClass(SearchResultItem.class);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.databinding.ViewDaldeRaBinding;
 
 import com.apponlab.akoristan.R;
@@ -36,13 +38,13 @@ public final class DaldeRaBindingInflater extends FunctionReferenceImpl implemen
         // Tracks the id of the view being looked up, for the error message.
         int id = R.id.image_icon;
         // Lookups are nested, so the first missing view stops the chain and its id stays in id.
-        ImageView imageIcon = (ImageView) d.e_2.c(view, R.id.image_icon);
+        ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
         if (imageIcon != null) {
             id = R.id.text_message;
-            TextView textMessage = (TextView) d.e_2.c(view, R.id.text_message);
+            TextView textMessage = (TextView) ViewBindings.findChildViewById(view, R.id.text_message);
             if (textMessage != null) {
                 id = R.id.text_title;
-                TextView textTitle = (TextView) d.e_2.c(view, R.id.text_title);
+                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textTitle != null) {
                     return new ViewDaldeRaBinding((BasicCard) view, imageIcon, textMessage, textTitle);
                 }

@@ -6,34 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recycler.delegates.DelegateItem;
+import app.recycler.delegates.Identifiable;
 import app.recycler.delegates.DelegateViewHolder;
 import app.recycler.delegates.ItemDelegate;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.apponlab.akoristan.R;
 import com.lanlerio.uilib.view.featuredItems.FeaturedItems;
 
 import databinding.AdapterRowFeaturedItemsCardBinding;
 
-import dd.h_2;
-import dd.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.FeaturedItem;
-import model.FeaturedItemsCard;
+import featured.FeaturedItem;
+import featured.FeaturedItemsViewData;
 
-import qc.t_2;
+import kotlin.Unit;
 
 /**
  * Delegate for a card that shows several featured items inside one FeaturedItems view.
  */
 public final class FeaturedItemsCardAdapter extends ItemDelegate {
     @Override
-    public final id.c_2<FeaturedItemsCard> getDataClass() {
-        return u_2.a(FeaturedItemsCard.class);
+    public final KClass<FeaturedItemsViewData> getDataClass() {
+        return Reflection.getOrCreateKotlinClass(FeaturedItemsViewData.class);
     }
 
     @Override
@@ -42,20 +45,20 @@ public final class FeaturedItemsCardAdapter extends ItemDelegate {
     }
 
     @Override
-    public final void bindViewHolder(DelegateViewHolder holder, DelegateItem item, int position) {
-        ((FeaturedItemsCardViewHolder) holder).bind((FeaturedItemsCard) item, position);
+    public final void bindViewHolder(DelegateViewHolder holder, Identifiable item, int position) {
+        ((FeaturedItemsCardViewHolder) holder).bind((FeaturedItemsViewData) item, position);
     }
 
     @Override
-    public final DelegateViewHolder createViewHolder(ViewGroup parent, l_2 block) {
-        c_2.f(parent, "parent");
+    public final DelegateViewHolder createViewHolder(ViewGroup parent, Function1 block) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the list adds the row view itself later.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_row_featured_items_card, parent, false);
         // The card needs this single child; if it is missing, creation fails with its resource
         // name.
-        FeaturedItems viewFeaturedItems = (FeaturedItems) d.e_2.c(itemView, R.id_2.view_featured_items_card);
+        FeaturedItems viewFeaturedItems = (FeaturedItems) ViewBindings.findChildViewById(itemView, R.id.view_featured_items_card);
         if (viewFeaturedItems == null) {
-            String resourceName = itemView.getResources().getResourceName(R.id_2.view_featured_items_card);
+            String resourceName = itemView.getResources().getResourceName(R.id.view_featured_items_card);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
@@ -63,16 +66,16 @@ public final class FeaturedItemsCardAdapter extends ItemDelegate {
         return new FeaturedItemsCardViewHolder(binding, block);
     }
 
-    public final class FeaturedItemsCardViewHolder extends DelegateViewHolder<FeaturedItemsCard, AdapterRowFeaturedItemsCardBinding> {
+    public final class FeaturedItemsCardViewHolder extends DelegateViewHolder<FeaturedItemsViewData, AdapterRowFeaturedItemsCardBinding> {
         /**
          * May be null, and then item clicks are dropped.
          */
-        public final l_2<Object, t_2> clickListener;
+        public final Function1<Object, Unit> clickListener;
 
         @Override
-        public final void onBind(FeaturedItemsCard data) {
+        public final void onBind(FeaturedItemsViewData data) {
             // The whole card object is handed to the view in a single call.
-            c_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             ((AdapterRowFeaturedItemsCardBinding) this.binding).viewFeaturedItemsCard.setData(data);
         }
 
@@ -80,17 +83,17 @@ public final class FeaturedItemsCardAdapter extends ItemDelegate {
         public final void setupListeners() {
             // Clicks arrive per item from the FeaturedItems view, and the tapped item is passed on
             // unchanged, unlike the single-item row, which reports its bound data.
-            final class ItemClickListener extends h_2 implements l_2 {
+            final class ItemClickListener extends Lambda implements Function1 {
                 @Override
-                public final Object p(Object o) {
+                public final Object invoke(Object o) {
                     FeaturedItem it = (FeaturedItem) o;
-                    c_2.f(it, "it");
-                    l_2<Object, t_2> listener = FeaturedItemsCardViewHolder.this.clickListener;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    Function1<Object, Unit> listener = FeaturedItemsCardViewHolder.this.clickListener;
                     if (listener != null) {
-                        listener.p(it);
+                        listener.invoke(it);
                     }
 
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 ItemClickListener() {
@@ -100,7 +103,7 @@ public final class FeaturedItemsCardAdapter extends ItemDelegate {
             ((AdapterRowFeaturedItemsCardBinding) this.binding).viewFeaturedItemsCard.setOnItemClick(new ItemClickListener());
         }
 
-        public FeaturedItemsCardViewHolder(AdapterRowFeaturedItemsCardBinding binding, l_2<Object, t_2> clickListener) {
+        public FeaturedItemsCardViewHolder(AdapterRowFeaturedItemsCardBinding binding, Function1<Object, Unit> clickListener) {
             super(binding);
             this.clickListener = clickListener;
         }

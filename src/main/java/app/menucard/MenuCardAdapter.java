@@ -70,8 +70,8 @@ public final class MenuCardAdapter extends ItemDelegate {
         public final Function1<Object, Unit> onCardClick;
 
         @Override
-        public void onBind(Identifiable data) {
-            MenuCardModel item = (MenuCardModel) data;
+        public void onBind(MenuCardModel data) {
+            MenuCardModel item = data;
             Intrinsics.checkNotNullParameter(item, "data");
 
             ((MenuCardBinding) binding).menuCard.setData(item);

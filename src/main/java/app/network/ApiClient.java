@@ -5,11 +5,11 @@ import app.featured.FeaturedItemsCardAdapter;
 import app.recycler.delegates.DelegateAdapter;
 import app.recycler.delegates.ItemDelegate;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Delegate adapter built from the featured items card delegate and the native song delegate.
@@ -30,6 +30,6 @@ public final class ApiClient extends DelegateAdapter {
     public ApiClient(Function1<Object, Unit> onItemClickListener) {
         // Each adapter builds its own new delegate instances, the featured card before the native
         // song. The listener may be null.
-        super(Lists.listOf(new ItemDelegate[]{new FeaturedItemsCardAdapter(), new NativeSongAdapter()}), onItemClickListener);
+        super(CollectionsKt.listOf(new ItemDelegate[]{new FeaturedItemsCardAdapter(), new NativeSongAdapter()}), onItemClickListener);
     }
 }

@@ -4,33 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.pagetitle.model.PageTitleData;
+import pagetitle.PageTitleData;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.apponlab.akoristan.R;
 import com.lanlerio.uilib.view.pagetitle.PageTitle;
 
 import databinding.AdapterRowPageTitleBinding;
 
-import dd.h_2;
-import dd.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import qc.t_2;
+import kotlin.Unit;
 
-import ui.list.BindingViewHolder;
-import ui.list.ItemBinder;
-import ui.list.ListItem;
-import ui.util.ViewUtilsKt;
+import app.recycler.delegates.DelegateViewHolder;
+import app.recycler.delegates.Identifiable;
+import app.recycler.delegates.ItemDelegate;
+import views.ViewUtilsKt;
 
 /**
  * Binds PageTitleData items to list rows whose root view is a PageTitle.
  */
-public final class PageTitleAdapter extends ItemBinder {
+public final class PageTitleAdapter extends ItemDelegate {
 
     @Override
     public final int getLayoutId() {
@@ -38,8 +39,8 @@ public final class PageTitleAdapter extends ItemBinder {
     }
 
     @Override
-    public final id.c_2<PageTitleData> getItemClass() {
-        return u_2.a(PageTitleData.class);
+    public final KClass<PageTitleData> getDataClass() {
+        return Reflection.getOrCreateKotlinClass(PageTitleData.class);
     }
 
     /**
@@ -47,13 +48,13 @@ public final class PageTitleAdapter extends ItemBinder {
      * getItemClass.
      */
     @Override
-    public final void bindViewHolder(BindingViewHolder holder, ListItem data, int position) {
+    public final void bindViewHolder(DelegateViewHolder holder, Identifiable data, int position) {
         ((PageTitleViewHolder) holder).bind((PageTitleData) data, position);
     }
 
     @Override
-    public final BindingViewHolder createViewHolder(ViewGroup parent, l_2 clickListener) {
-        c_2.f(parent, "parent");
+    public final DelegateViewHolder createViewHolder(ViewGroup parent, Function1 clickListener) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, so the list, not the inflater, adds the row to the
         // parent.
         View rootView = LayoutInflater.from(parent.getContext())
@@ -68,22 +69,22 @@ public final class PageTitleAdapter extends ItemBinder {
         return new PageTitleViewHolder(binding, clickListener);
     }
 
-    public static final class PageTitleViewHolder extends BindingViewHolder<PageTitleData, AdapterRowPageTitleBinding> {
+    public static final class PageTitleViewHolder extends DelegateViewHolder<PageTitleData, AdapterRowPageTitleBinding> {
 
         /**
          * May be null. Clicks are then ignored.
          */
-        public l_2<Object, t_2> clickListener;
+        public Function1<Object, Unit> clickListener;
 
-        public PageTitleViewHolder(AdapterRowPageTitleBinding binding, l_2<Object, t_2> clickListener) {
+        public PageTitleViewHolder(AdapterRowPageTitleBinding binding, Function1<Object, Unit> clickListener) {
             super(binding);
             this.clickListener = clickListener;
         }
 
         @Override
-        public final void onBind(ListItem data) {
+        public final void onBind(PageTitleData data) {
             PageTitleData list = (PageTitleData) data;
-            c_2.f(list, "data");
+            Intrinsics.checkNotNullParameter(list, "data");
 
             binding.viewPageTitle.setData(list);
         }
@@ -91,26 +92,26 @@ public final class PageTitleAdapter extends ItemBinder {
         @Override
         public final void setupListeners() {
             PageTitle pageTitle = binding.viewPageTitle;
-            c_2.e(pageTitle, "binding.viewPageTitle");
+            Intrinsics.checkNotNullExpressionValue(pageTitle, "binding.viewPageTitle");
 
             // passes the bound item to the click listener, if one is set
-            final class PageTitleClickHandler extends h_2 implements l_2 {
+            final class PageTitleClickHandler extends Lambda implements Function1 {
 
                 PageTitleClickHandler() {
                     super(1);
                 }
 
                 @Override
-                public final Object p(Object obj) {
-                    c_2.f((View) obj, "it");
+                public final Object invoke(Object obj) {
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
 
                     // The field is read at click time, so a listener assigned after setup still
                     // receives clicks.
-                    l_2<Object, t_2> listener = clickListener;
+                    Function1<Object, Unit> listener = clickListener;
                     if (listener != null) {
-                        listener.p(getData());
+                        listener.invoke(getData());
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,6 +1,6 @@
 package net.obverel;
 
-import ae.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.adapter.NativeSongAdapter;
 import app.adapter.SongHorizontalAdapter;
@@ -8,20 +8,20 @@ import app.pagetitle.PageTitleAdapter;
 import app.recycler.delegates.DelegateAdapter;
 import app.recycler.delegates.ItemDelegate;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qa.b_2;
+import app.adapter.PopularSearchAdapter;
 
-import qc.t_2;
+import kotlin.Unit;
 
 public final class DefaultEngineConfig extends DelegateAdapter {
     public DefaultEngineConfig() {
         this(null);
     }
 
-    public DefaultEngineConfig(l_2<Object, t_2> listener) {
+    public DefaultEngineConfig(Function1<Object, Unit> listener) {
         // Delegates are registered in this order. The no-argument constructor passes a null
         // listener.
-        super(n_2.n(new ItemDelegate[]{new PageTitleAdapter(), new b_2(), new SongHorizontalAdapter(), new NativeSongAdapter()}), listener);
+        super(CollectionsKt.listOf(new ItemDelegate[]{new PageTitleAdapter(), new PopularSearchAdapter(), new SongHorizontalAdapter(), new NativeSongAdapter()}), listener);
     }
 }

@@ -18,7 +18,7 @@ public abstract class DelegateAdapter extends ListAdapter<Identifiable, Delegate
    public final List<ItemDelegate<? extends DelegateViewHolder<?, ?>, ? extends Identifiable>> delegates;
    public final Function1<Object, Unit> clickListener;
 
-   public DelegateAdapter(List<? extends ItemDelegate<? extends DelegateViewHolder<?, ?>, ? extends Identifiable>> delegates, Function1<Object, Unit> clickListener) {
+   public DelegateAdapter(List<? extends ItemDelegate> delegates, Function1<Object, Unit> clickListener) {
       super(DiffCallbacks.ITEM_CALLBACK);
       // The caller's list is kept by reference, not copied.
       this.delegates = (List<ItemDelegate<? extends DelegateViewHolder<?, ?>, ? extends Identifiable>>) (List) delegates;

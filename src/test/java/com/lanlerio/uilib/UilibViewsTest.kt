@@ -8,6 +8,22 @@ import actionbar.ActionBarData
 import com.apponlab.akoristan.R
 import com.lanlerio.uilib.view.actionbar.ActionBar
 import com.lanlerio.uilib.view.basicbutton.BasicButton
+import com.lanlerio.uilib.view.featuredItems.FeaturedItems
+import com.lanlerio.uilib.view.labelview.LabelView
+import com.lanlerio.uilib.view.labelview.ScrollableLabelView
+import android.app.Activity
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import databinding.FeaturedItemsBinding
+import databinding.LabelViewBinding
+import featured.FeaturedItem
+import featured.FeaturedItemsViewData
+import label.LabelData
+import label.PopularSearchSection
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import pagetitle.PageTitleData
 import databinding.ActionBarBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,5 +63,53 @@ class UilibViewsTest {
         assertEquals(context.resources.getDimension(R.dimen.basic_button_large_height).toInt(), binding.root.layoutParams.height)
         button.setButtonEnabled(false)
         assertEquals(View.VISIBLE, binding.disabledOverlay.visibility)
+    }
+
+    @Test
+    fun labelViewTakesItsSelectedOrNormalStyleAndItsSize() {
+        val label = LabelView(context, null)
+        val binding = label.mViewBinding as LabelViewBinding
+        label.setData(LabelData("1", "Am", LabelView.LabelStyle.SECONDARY, LabelView.LabelSize.SMALL,
+            LabelView.LabelStyle.SUCCESS_FILLED, true, "Am", 0, 0))
+        assertEquals("Am", binding.textButton.text.toString())
+        assertEquals(context.getColor(R.color.successFilledStyleTextColor), binding.textButton.currentTextColor)
+        assertEquals(context.resources.getDimension(R.dimen.label_view_small_height).toInt(), binding.root.layoutParams.height)
+        label.setHiglighted(false)
+        assertEquals(context.getColor(R.color.secondaryStyleTextColor), binding.textButton.currentTextColor)
+    }
+
+    @Test
+    fun scrollableLabelViewSelectsByTextAndByIndex() {
+        val view = ScrollableLabelView(context, null)
+        val clicked = mutableListOf<String?>()
+        val labels = listOf("A", "B", "C").mapIndexed { i, key ->
+            LabelData(key, key, LabelView.LabelStyle.SECONDARY, LabelView.LabelSize.SMALL, LabelView.LabelStyle.PRIMARY, false, key, i, 0)
+        }
+        view.setData(PopularSearchSection("keys", PageTitleData(null, "Keys", null), true, labels, true) { clicked += it.text })
+        view.setSelectedByText("B")
+        assertEquals("B", view.selectedLabel?.text)
+        view.setSelectedByIndex(2)
+        assertEquals("C", view.selectedLabel?.text)
+        assertEquals(1, view.mViewData!!.labels!!.count { it.selected })
+        view.setSelectedByText("X")
+        view.setSelectedByIndex(7)
+        assertEquals("C", view.selectedLabel?.text)
+        assertEquals(listOf<String?>("B", "C"), clicked)
+    }
+
+    @Test
+    fun featuredItemsHandsTheClickedItemOn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = FeaturedItems(context, null)
+        activity.setContentView(view)
+        val items = listOf(FeaturedItem("1", "song", "One", "Artist", null), FeaturedItem("7", "list", "Seven", "List", null))
+        var clicked: FeaturedItem? = null
+        view.setOnItemClick { clicked = it }
+        view.setData(FeaturedItemsViewData("card", PageTitleData(null, "Top", null), items))
+        shadowOf(Looper.getMainLooper()).idle()
+        val recycler: RecyclerView = (view.mViewBinding as FeaturedItemsBinding).recyclerItems.recycler!!
+        assertNull(clicked)
+        recycler.getChildAt(1).performClick()
+        assertEquals(items[1], clicked)
     }
 }

@@ -10,8 +10,6 @@ import databinding.RecyclerBinding;
 
 import kotlin.Unit;
 
-import recycler.RecyclerLayout;
-
 import ui.shimmer.ShimmerBindingLayout;
 
 /**
@@ -28,7 +26,7 @@ public final class BaseRecycler extends ShimmerBindingLayout<Unit, RecyclerBindi
      * construction time.
      */
     public BaseRecycler(final Context context, final AttributeSet attrs) {
-        super(context, attrs, 0, RecyclerLayout.INSTANCE);
+        super(context, attrs, 0, RecyclerBinding::inflate);
         final var binding = getMViewBinding();
         this.recycler = binding != null ? binding.recycler : null;
     }

@@ -3,15 +3,14 @@ package com.lanlerio.uilib.view.basiccard;
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
-
-import app.util.AppContextHelper;
-
-import attrs.LabelViewAttrs;
 
 import com.apponlab.akoristan.R;
 
-import compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +79,7 @@ public final class BasicCard extends ShimmerBindingLayout {
                 int paddingSmall = getResources()
                     .getDimensionPixelSize(R.dimen.basic_card_small_padding);
                 setPadding(paddingSmall, paddingSmall, paddingSmall, paddingSmall);
-                AppContextHelper.setRippleCornerRadius(getBackground(),
+                setRippleCornerRadius(getBackground(),
                     getResources().getDimension(R.dimen.basic_card_small_radius)
                 );
                 break;
@@ -88,7 +87,7 @@ public final class BasicCard extends ShimmerBindingLayout {
                 int paddingNormal = getResources()
                     .getDimensionPixelSize(R.dimen.basic_card_normal_padding);
                 setPadding(paddingNormal, paddingNormal, paddingNormal, paddingNormal);
-                AppContextHelper.setRippleCornerRadius(getBackground(),
+                setRippleCornerRadius(getBackground(),
                     getResources().getDimension(R.dimen.basic_card_normal_radius)
                 );
                 break;
@@ -109,7 +108,7 @@ public final class BasicCard extends ShimmerBindingLayout {
         switch (value) {
             case PRIMARY:
                 setBackground(
-                    ResourceCompat.getDrawable(
+                    AppCompatResources.getDrawable(
                         getContext(),
                         R.drawable.view_basic_card_background_primary
                     )
@@ -117,7 +116,7 @@ public final class BasicCard extends ShimmerBindingLayout {
                 break;
             case SECONDARY:
                 setBackground(
-                    ResourceCompat.getDrawable(
+                    AppCompatResources.getDrawable(
                         getContext(),
                         R.drawable.view_basic_card_background_secondary
                     )
@@ -125,7 +124,7 @@ public final class BasicCard extends ShimmerBindingLayout {
                 break;
             case GRAY:
                 setBackground(
-                    ResourceCompat.getDrawable(
+                    AppCompatResources.getDrawable(
                         getContext(),
                         R.drawable.view_basic_card_background_gray
                     )
@@ -136,15 +135,26 @@ public final class BasicCard extends ShimmerBindingLayout {
         // is applied again here.
         switch (size) {
             case SMALL:
-                AppContextHelper.setRippleCornerRadius(getBackground(),
+                setRippleCornerRadius(getBackground(),
                     getResources().getDimension(R.dimen.basic_card_small_radius)
                 );
                 break;
             case NORMAL:
-                AppContextHelper.setRippleCornerRadius(getBackground(),
+                setRippleCornerRadius(getBackground(),
                     getResources().getDimension(R.dimen.basic_card_normal_radius)
                 );
                 break;
+        }
+    }
+
+    /**
+     * What app.util.AppContextHelper's setRippleCornerRadius does, until that class is in the build:
+     * rounds the shape under the ripple's ripple_bg layer; any other drawable is left as it is.
+     */
+    private static void setRippleCornerRadius(Drawable background, float radius) {
+        if (background instanceof RippleDrawable
+                && ((RippleDrawable) background).findDrawableByLayerId(R.id.ripple_bg) instanceof GradientDrawable) {
+            ((GradientDrawable) ((RippleDrawable) background).findDrawableByLayerId(R.id.ripple_bg)).setCornerRadius(radius);
         }
     }
 
@@ -157,7 +167,7 @@ public final class BasicCard extends ShimmerBindingLayout {
         setLayoutTransition(new LayoutTransition());
         if (attrs != null) {
             final TypedArray ta = getContext().obtainStyledAttributes(
-                attrs, LabelViewAttrs.BASIC_CARD
+                attrs, R.styleable.BasicCard
             );
             Intrinsics.checkNotNullExpressionValue(
                 ta, "context.obtainStyledAttr\u2026s, R.styleable.BasicCard)"

@@ -3,15 +3,14 @@ package com.lanlerio.uilib.view.basictab;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import databinding.TabItem;
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabLayoutBase;
-
-public final class BasicTabLayout extends TabLayoutBase {
+public final class BasicTabLayout extends TabLayout {
 
     public final static int INITIAL_STATE = 0;
     /**

@@ -14,7 +14,6 @@ import databinding.FeaturedItemsBinding;
 import extensions.RecyclerSetupKt;
 
 import featured.FeaturedItem;
-import featured.FeaturedItemsDefaults;
 import featured.FeaturedItemsViewData;
 
 import java.util.List;
@@ -31,16 +30,16 @@ public final class FeaturedItems extends ShimmerBindingLayout<FeaturedItemsViewD
 
     public final static int INITIAL_STATE = 0;
 
-    public PageTitleData title = null;
+    public PageTitleData title;
 
-    public Function1<? super FeaturedItem, Unit> onItemClick = null;
+    public Function1<? super FeaturedItem, Unit> onItemClick;
 
-    public FeaturedItemsAdapter adapter = null;
+    public FeaturedItemsAdapter adapter;
 
-    public List<FeaturedItem> list = null;
+    public List<FeaturedItem> list;
 
     public FeaturedItems(final Context context, final AttributeSet attrs) {
-        super(context, attrs, 0, FeaturedItemsDefaults.INSTANCE);
+        super(context, attrs, 0, FeaturedItemsBinding::inflate);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -95,7 +94,7 @@ public final class FeaturedItems extends ShimmerBindingLayout<FeaturedItemsViewD
             Intrinsics.checkNotNullExpressionValue(recyclerItems, "it.recyclerItems");
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            RecyclerSetupKt.setupRecycler(recyclerItems, context);
+            RecyclerSetupKt.setup(recyclerItems, context);
 
         }
     }
@@ -124,7 +123,7 @@ public final class FeaturedItems extends ShimmerBindingLayout<FeaturedItemsViewD
         // The adapter is copied to a local before the null check.
         FeaturedItemsAdapter adap = adapter;
         if (adap != null) {
-            adap.submitList(value);
+            adap.submitList((List) value);
         }
     }
 

@@ -2,20 +2,18 @@ package com.lanlerio.uilib.view.infobox;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.util.CoreUtils;
-
-import attrs.LabelViewAttrs;
+import com.apponlab.akoristan.R;
 
 import databinding.InfoBoxBinding;
 
-import extensions.ViewUtilsKt;
+import views.ViewUtilsKt;
 
 import info.InfoBoxClickListener;
-import info.InfoBoxDefaults;
 import info.InfoBoxViewData;
 
 import kotlin.Unit;
@@ -40,7 +38,7 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
     public Function0<Unit> onBoxClick = null;
 
     public InfoBox(final Context context, final AttributeSet attrs) {
-        super(context, attrs, 0, InfoBoxDefaults.INSTANCE);
+        super(context, attrs, 0, InfoBoxBinding::inflate);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -111,7 +109,7 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
         super.readAttributes(attrs);
         if (attrs != null) {
             final TypedArray ta = getContext().obtainStyledAttributes(
-                attrs, LabelViewAttrs.INFO_BOX
+                attrs, R.styleable.InfoBox
             );
             Intrinsics.checkNotNullExpressionValue(
                 ta, "context.obtainStyledAttr\u2026trs, R.styleable.InfoBox)"
@@ -129,11 +127,12 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
                     super(1);
                 }
             }
-            // The setter runs only when CoreUtils.ifNotEmptyOrNull invokes it. Otherwise boxTitle
+            // The setter runs only for a non-empty title. Otherwise boxTitle
             // keeps its "" default and the text view is left as it is.
-            CoreUtils.ifNotEmptyOrNull(
-                ta.getString(0), new BoxTitleSetter()
-            );
+            String title = ta.getString(0);
+            if (!TextUtils.isEmpty(title)) {
+                new BoxTitleSetter().invoke(title);
+            }
             final class BoxValueSetter extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object p1) {
@@ -148,9 +147,10 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
                 }
             }
             // The same rule applies to the value text at attribute index 1.
-            CoreUtils.ifNotEmptyOrNull(
-                    ta.getString(1), new BoxValueSetter()
-            );
+            String value = ta.getString(1);
+            if (!TextUtils.isEmpty(value)) {
+                new BoxValueSetter().invoke(value);
+            }
             // Both icons are hidden when their attribute is absent, because the default is false.
             setBadgeVisible(ta.getBoolean(2, false));
             setMoreIconVisible(ta.getBoolean(3, false));
@@ -164,10 +164,11 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
     public final void onDataChanged() {
         InfoBoxViewData data = super.getMViewData();
         if (data != null) {
-            setBoxTitle(null);
-            setBoxValue(null);
-            setBadgeVisible(Boolean.FALSE);
-            setMoreIconVisible(Boolean.FALSE);
+            setBoxTitle(data.title);
+            setBoxValue(data.value);
+            setBadgeVisible(data.badge);
+            setMoreIconVisible(data.moreIcon);
+            setOnBoxClick(data.onClick);
         }
     }
 }

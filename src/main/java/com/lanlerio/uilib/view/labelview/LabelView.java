@@ -2,6 +2,7 @@ package com.lanlerio.uilib.view.labelview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -16,15 +17,12 @@ import com.apponlab.akoristan.R;
 
 import databinding.LabelViewBinding;
 
-import extensions.ViewUtilsKt;
+import views.ViewUtilsKt;
 
 import kotlin.Unit;
 
 import label.ClickDelegate;
 import label.LabelData;
-import label.LabelViewDefaultStyle;
-
-import app.util.CoreUtils;
 
 /**
  * Binds LabelData to a single label whose height comes from LabelSize and whose colours come from
@@ -185,11 +183,11 @@ public final class LabelView extends ShimmerBindingLayout<LabelData, LabelViewBi
         labelViewBinding.textButton.setText(str);
         TextView textView = labelViewBinding.textButton;
         // An empty text hides the TextView instead of leaving an empty label.
-        ViewUtilsKt.setVisible(textView, CoreUtils.isNotEmpty(str));
+        ViewUtilsKt.setVisible(textView, !TextUtils.isEmpty(str));
     }
 
     public LabelView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 0, LabelViewDefaultStyle.INSTANCE);
+        super(context, attributeSet, 0, LabelViewBinding::inflate);
         this.text = "";
         this.size = LabelSize.NORMAL;
         this.style = LabelStyle.PRIMARY;
@@ -224,10 +222,10 @@ public final class LabelView extends ShimmerBindingLayout<LabelData, LabelViewBi
         // Styleable indices read here: 4 is the text, 2 the size, 3 the normal style, 1 the
         // selected style and 0 the highlighted flag.
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.LabelView);
-        CoreUtils.ifNotEmptyOrNull(obtainStyledAttributes.getString(4), value -> {
-            setText(value);
-            return Unit.INSTANCE;
-        });
+        String text = obtainStyledAttributes.getString(4);
+        if (!TextUtils.isEmpty(text)) {
+            setText(text);
+        }
         // The size code is used directly as an index into values(), so it relies on each LabelSize
         // code equalling its ordinal. Missing or unknown codes leave the size unchanged.
         int sizeCode = obtainStyledAttributes.getInt(2, -1);

@@ -15,7 +15,7 @@ import com.lanlerio.uilib.view.pagetitle.PageTitle;
 import databinding.ScrollableLabelViewBinding;
 
 import extensions.RecyclerSetupKt;
-import extensions.ViewUtilsKt;
+import views.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +26,8 @@ import java.util.Objects;
 
 import label.LabelData;
 import label.PopularSearchSection;
-import label.ScrollableLabelDefaultStyle;
 
-import title.PageTitleData;
+import pagetitle.PageTitleData;
 
 /**
  * Shows a title above a horizontal list of labels. Selection state lives in the
@@ -45,7 +44,7 @@ public final class ScrollableLabelView extends ShimmerBindingLayout<PopularSearc
     public Function1<? super LabelData, Unit> onItemClick;
 
     public ScrollableLabelView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 0, ScrollableLabelDefaultStyle.INSTANCE);
+        super(context, attributeSet, 0, ScrollableLabelViewBinding::inflate);
     }
 
     public final List<LabelData> getLabels() {
@@ -198,7 +197,7 @@ public final class ScrollableLabelView extends ShimmerBindingLayout<PopularSearc
                             // becomes selected, and a null id matches other null ids.
                             boolean selected = Objects.equals(labelData.id, ((LabelData) data).id);
                             arrayList.add(new LabelData(labelData.id, labelData.text, labelData.style, labelData.size,
-                                    labelData.selectedStyle, selected, labelData.onClick, labelData.key, labelData.iconRes));
+                                    labelData.selectedStyle, selected, labelData.searchText, labelData.index, labelData.iconRes));
                         }
                     }
                     // A new section holding copied labels replaces the old one, so the earlier

@@ -1,0 +1,63 @@
+package app.recycler.delegates
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.NativeSongAdapter
+import app.adapter.PopularSearchAdapter
+import app.adapter.SongHorizontalAdapter
+import app.pagetitle.PageTitleAdapter
+import com.apponlab.akoristan.R
+import items.AddLastItem
+import items.ChordItem
+import items.SearchResultItem
+import label.PopularSearchSection
+import net.obverel.DefaultEngineConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pagetitle.PageTitleData
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DelegateAdapterTest {
+    @Test
+    fun eachRowGoesToTheDelegateOfItsClassAndClicksReportTheRowsItem() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val clicked = mutableListOf<Any>()
+        val adapter = DefaultEngineConfig { clicked += it; kotlin.Unit }
+        val recycler = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme))
+        recycler.layoutManager = LinearLayoutManager(activity)
+        recycler.adapter = adapter
+        activity.setContentView(recycler)
+        val song = SearchResultItem("42", "Song", "Artist", null, 0)
+        val rows = listOf(PageTitleData("t", "Results", null), PopularSearchSection("p", null, null, emptyList(), false, 52),
+            song, AddLastItem("ad"))
+        adapter.submitList(rows)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val holders = (0 until 4).map { recycler.findViewHolderForAdapterPosition(it)!! }
+        assertTrue(holders[0] is PageTitleAdapter.PageTitleViewHolder)
+        assertTrue(holders[1] is PopularSearchAdapter.PopularSearchViewHolder)
+        assertTrue(holders[2] is SongHorizontalAdapter.SongHorizontalViewHolder)
+        assertTrue(holders[3] is NativeSongAdapter.NativeSongViewHolder)
+        assertEquals(R.layout.adapter_row_song_horizontal, adapter.getItemViewType(2))
+
+        holders[2].itemView.performClick()
+        assertEquals(listOf<Any>(song), clicked)
+    }
+
+    @Test(expected = RuntimeException::class)
+    fun aRowThatNoDelegateTakesFails() {
+        val adapter = DefaultEngineConfig()
+        adapter.submitList(listOf(ChordItem("c", "Am", 14)))
+        adapter.getItemViewType(0)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served by the registries here): no ad ever
+// fills.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** A banner ad view. */
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context);
+    }
+}
