@@ -8,6 +8,9 @@ import actionbar.ActionBarData
 import com.apponlab.akoristan.R
 import com.lanlerio.uilib.view.actionbar.ActionBar
 import com.lanlerio.uilib.view.basicbutton.BasicButton
+import com.lanlerio.uilib.view.basicconstraint.BasicConstraintLayout
+import com.facebook.shimmer.ShimmerFrameLayout
+import android.widget.TextView
 import com.lanlerio.uilib.view.featuredItems.FeaturedItems
 import com.lanlerio.uilib.view.labelview.LabelView
 import com.lanlerio.uilib.view.labelview.ScrollableLabelView
@@ -111,5 +114,23 @@ class UilibViewsTest {
         assertNull(clicked)
         recycler.getChildAt(1).performClick()
         assertEquals(items[1], clicked)
+    }
+
+    @Test
+    fun loadingShowsTheShimmerInPlaceOfTheContentUntilItStops() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.loadingAnimationActive, "true").build()
+        val page = BasicConstraintLayout(context, attrs)
+        val content = TextView(context)
+        page.addView(content)
+        activity.setContentView(page)
+        val shimmer = (0 until page.childCount).map { page.getChildAt(it) }.single { it is ShimmerFrameLayout }
+        assertEquals(View.GONE, shimmer.visibility)
+        page.startLoading()
+        assertEquals(View.VISIBLE, shimmer.visibility)
+        assertEquals(View.GONE, content.visibility)
+        page.stopLoading()
+        assertEquals(View.GONE, shimmer.visibility)
+        assertEquals(View.VISIBLE, content.visibility)
     }
 }
