@@ -3,10 +3,9 @@ package com.lanlerio.uilib.view.basiccard;
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
+
+import app.util.AppContextHelper;
 
 import com.apponlab.akoristan.R;
 
@@ -79,7 +78,7 @@ public final class BasicCard extends ShimmerBindingLayout {
                 int paddingSmall = getResources()
                     .getDimensionPixelSize(R.dimen.basic_card_small_padding);
                 setPadding(paddingSmall, paddingSmall, paddingSmall, paddingSmall);
-                setRippleCornerRadius(getBackground(),
+                AppContextHelper.setRippleCornerRadius(getBackground(),
                     getResources().getDimension(R.dimen.basic_card_small_radius)
                 );
                 break;
@@ -87,7 +86,7 @@ public final class BasicCard extends ShimmerBindingLayout {
                 int paddingNormal = getResources()
                     .getDimensionPixelSize(R.dimen.basic_card_normal_padding);
                 setPadding(paddingNormal, paddingNormal, paddingNormal, paddingNormal);
-                setRippleCornerRadius(getBackground(),
+                AppContextHelper.setRippleCornerRadius(getBackground(),
                     getResources().getDimension(R.dimen.basic_card_normal_radius)
                 );
                 break;
@@ -135,26 +134,15 @@ public final class BasicCard extends ShimmerBindingLayout {
         // is applied again here.
         switch (size) {
             case SMALL:
-                setRippleCornerRadius(getBackground(),
+                AppContextHelper.setRippleCornerRadius(getBackground(),
                     getResources().getDimension(R.dimen.basic_card_small_radius)
                 );
                 break;
             case NORMAL:
-                setRippleCornerRadius(getBackground(),
+                AppContextHelper.setRippleCornerRadius(getBackground(),
                     getResources().getDimension(R.dimen.basic_card_normal_radius)
                 );
                 break;
-        }
-    }
-
-    /**
-     * What app.util.AppContextHelper's setRippleCornerRadius does, until that class is in the build:
-     * rounds the shape under the ripple's ripple_bg layer; any other drawable is left as it is.
-     */
-    private static void setRippleCornerRadius(Drawable background, float radius) {
-        if (background instanceof RippleDrawable
-                && ((RippleDrawable) background).findDrawableByLayerId(R.id.ripple_bg) instanceof GradientDrawable) {
-            ((GradientDrawable) ((RippleDrawable) background).findDrawableByLayerId(R.id.ripple_bg)).setCornerRadius(radius);
         }
     }
 

@@ -2,10 +2,11 @@ package com.lanlerio.uilib.view.infobox;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
+
+import app.util.CoreUtils;
 
 import com.apponlab.akoristan.R;
 
@@ -127,12 +128,11 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
                     super(1);
                 }
             }
-            // The setter runs only for a non-empty title. Otherwise boxTitle
+            // The setter runs only when CoreUtils.ifNotEmptyOrNull invokes it. Otherwise boxTitle
             // keeps its "" default and the text view is left as it is.
-            String title = ta.getString(0);
-            if (!TextUtils.isEmpty(title)) {
-                new BoxTitleSetter().invoke(title);
-            }
+            CoreUtils.ifNotEmptyOrNull(
+                ta.getString(0), new BoxTitleSetter()
+            );
             final class BoxValueSetter extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object p1) {
@@ -147,10 +147,9 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
                 }
             }
             // The same rule applies to the value text at attribute index 1.
-            String value = ta.getString(1);
-            if (!TextUtils.isEmpty(value)) {
-                new BoxValueSetter().invoke(value);
-            }
+            CoreUtils.ifNotEmptyOrNull(
+                    ta.getString(1), new BoxValueSetter()
+            );
             // Both icons are hidden when their attribute is absent, because the default is false.
             setBadgeVisible(ta.getBoolean(2, false));
             setMoreIconVisible(ta.getBoolean(3, false));

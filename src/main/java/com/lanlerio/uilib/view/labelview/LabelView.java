@@ -2,7 +2,6 @@ package com.lanlerio.uilib.view.labelview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +22,8 @@ import kotlin.Unit;
 
 import label.ClickDelegate;
 import label.LabelData;
+
+import app.util.CoreUtils;
 
 /**
  * Binds LabelData to a single label whose height comes from LabelSize and whose colours come from
@@ -183,7 +184,7 @@ public final class LabelView extends ShimmerBindingLayout<LabelData, LabelViewBi
         labelViewBinding.textButton.setText(str);
         TextView textView = labelViewBinding.textButton;
         // An empty text hides the TextView instead of leaving an empty label.
-        ViewUtilsKt.setVisible(textView, !TextUtils.isEmpty(str));
+        ViewUtilsKt.setVisible(textView, CoreUtils.isNotEmpty(str));
     }
 
     public LabelView(Context context, AttributeSet attributeSet) {
@@ -222,10 +223,10 @@ public final class LabelView extends ShimmerBindingLayout<LabelData, LabelViewBi
         // Styleable indices read here: 4 is the text, 2 the size, 3 the normal style, 1 the
         // selected style and 0 the highlighted flag.
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.LabelView);
-        String text = obtainStyledAttributes.getString(4);
-        if (!TextUtils.isEmpty(text)) {
-            setText(text);
-        }
+        CoreUtils.ifNotEmptyOrNull(obtainStyledAttributes.getString(4), value -> {
+            setText(value);
+            return Unit.INSTANCE;
+        });
         // The size code is used directly as an index into values(), so it relies on each LabelSize
         // code equalling its ordinal. Missing or unknown codes leave the size unchanged.
         int sizeCode = obtainStyledAttributes.getInt(2, -1);
