@@ -2,7 +2,6 @@ package com.lanlerio.uilib.view.actionbar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ui.shimmer.ShimmerBindingLayout;
+import app.util.CoreUtils;
 import views.ViewUtilsKt;
 
 /**
@@ -185,10 +185,14 @@ public final class ActionBar extends ShimmerBindingLayout<ActionBarData, ActionB
             // Indices read from R.styleable.ActionBarView: 3 is the title, 2 the start icon, 0 the end
             // icon and 1 the divider flag.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ActionBarView);
-            String title = typedArray.getString(3);
-            if (!TextUtils.isEmpty(title)) {
-                setTitle(title);
-            }
+            CoreUtils.runIfNotEmpty(typedArray.getString(3), new Function1() {
+                @Override
+                public Object invoke(Object obj) {
+                    String it = (String) obj;
+                    ActionBar.this.setTitle(it);
+                    return Unit.INSTANCE;
+                }
+            });
             // -1 marks a missing icon attribute
             int startIcon = typedArray.getResourceId(2, -1);
             if (startIcon != -1) {

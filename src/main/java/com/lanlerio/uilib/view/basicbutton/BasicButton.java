@@ -1,7 +1,6 @@
 package com.lanlerio.uilib.view.basicbutton;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -17,6 +16,8 @@ import kotlin.Unit;
 import databinding.BasicButtonBinding;
 
 import views.ViewUtilsKt;
+
+import app.util.CoreUtils;
 
 import button.BasicButtonData;
 import button.ClickWrapper;
@@ -87,7 +88,7 @@ public final class BasicButton extends ShimmerBindingLayout<BasicButtonData, Bas
         if (binding != null) {
             binding.textButton.setText(text);
             // The text view is enabled only while the text is non-empty.
-            ViewUtilsKt.setViewEnabled(binding.textButton, !TextUtils.isEmpty(text));
+            ViewUtilsKt.setViewEnabled(binding.textButton, CoreUtils.isNotEmpty(text));
         }
     }
 
@@ -284,9 +285,10 @@ public final class BasicButton extends ShimmerBindingLayout<BasicButtonData, Bas
             // icon, 0 is end icon, 1 is size and 3 is style. Reordering that styleable changes
             // what each read returns.
             final var text = typedArray.getString(4);
-            if (!TextUtils.isEmpty(text)) {
-                setText(text);
-            }
+            CoreUtils.runIfNotEmpty(text, t -> {
+                setText(t);
+                return Unit.INSTANCE;
+            });
 
             int checkedIndex = typedArray.getResourceId(2, -1);
             if (checkedIndex != -1) {
