@@ -2,15 +2,17 @@ package analytics;
 
 import java.util.ArrayList;
 
-import y6.x;
 import analytics.a_2;
+
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Deferred;
 
 public final class AnalyticsBridge {
     public volatile c7.b_2 crashlyticsLogger;
     public final ArrayList pendingEvents;
     public volatile b7.a_2 analyticsEventLogger;
 
-    public AnalyticsBridge(t7.a_2<v6.a_2> deferredConnector) {
+    public AnalyticsBridge(Deferred<AnalyticsConnector> deferredConnector) {
         c7.c_2 disabledLogger = new c7.c_2();
         a4.b_2 defaultEventLogger = new a4.b_2();
         // The default loggers are assigned before the handler receives this, so none of these
@@ -19,6 +21,6 @@ public final class AnalyticsBridge {
         this.pendingEvents = new ArrayList<>();
         this.analyticsEventLogger = defaultEventLogger;
         a_2 connectorHandler = new a_2(this);
-        ((x) deferredConnector).a(connectorHandler);
+        deferredConnector.whenAvailable(connectorHandler);
     }
 }

@@ -3,14 +3,16 @@ package analytics;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 import java.util.Locale;
 
-public final class AnalyticsEventListener implements v6.a_2.b_2 {
+public final class AnalyticsEventListener implements AnalyticsConnector.AnalyticsConnectorListener {
     public b7.b_2 crashlyticsEventHandler;
     public b7.b_2 fallbackEventHandler;
 
     @Override
-    public final void a(int id, Bundle bundle) {
+    public final void onMessageTriggered(int id, Bundle bundle) {
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", Integer.valueOf(id), bundle);
         // Level 2 is Log.VERBOSE.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import k5.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * When shouldFlush is set, this queues a t_2 task on the session manager's executor. It always
@@ -27,7 +27,7 @@ public final class DeferredFlushTask implements Callable {
             Executor executor = manager.l;
             t_2 task = new t_2(manager, this.settings);
             ExecutorService executorService = m0_2.a;
-            j_2 taskSource = new j_2();
+            TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
             // The task is only queued here, so call() returns before it completes.
             executor.execute(new l0_2(task, taskSource));
         }

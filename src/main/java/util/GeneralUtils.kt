@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package util
 
 import android.content.Context
@@ -6,9 +7,6 @@ import android.text.TextUtils
 
 import util.x0_2
 
-import d.a_2
-import d.b_2
-
 import d5.na_2
 import d5.oa_2
 
@@ -16,13 +14,21 @@ import app.util.c0_2
 import app.util.j1_2
 import app.util.m1_2
 
-import id.c_2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KClass
+import kotlinx.serialization.SerializationException
+import io.ktor.utils.io.ByteBufferChannel
+import io.ktor.utils.io.ByteChannel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.internal.StackFrameContinuation
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
-
-import vd.j_2
 
 import y4.br
 import y4.ec0
@@ -41,7 +47,7 @@ open class GeneralUtils() : jf, kw1, j1_2 {
 
     companion object {
         @JvmField
-        var shared: h5.c_2? = null
+        var shared: Intrinsics? = null
 
         @JvmField
         val EMPTY_ARRAY = arrayOfNulls<Any?>(0)
@@ -50,46 +56,44 @@ open class GeneralUtils() : jf, kw1, j1_2 {
         val INSTANCE = GeneralUtils()
 
         @JvmStatic
-        fun createPlatformSpec(areRootCertificatesTrusted: Boolean): hc.c_2 {
-            return hc.a_2(
-                areRootCertificatesTrusted,
-                mc.d_2.c,
-                8
+        fun createPlatformSpec(areRootCertificatesTrusted: Boolean): ByteChannel {
+            return ByteBufferChannel(
+                areRootCertificatesTrusted
             )
         }
 
         @JvmStatic
         fun throwNotRegistered(
             className: String?,
-            baseClass: c_2
+            baseClass: KClass<*>
         ): Nothing {
             val notRegisteredInfo =
-                "in the scope of '${baseClass.b()}'"
+                "in the scope of '${baseClass.simpleName}'"
             val message = if (className == null) {
-                "${b_2.a("Class discriminator was missing and no default polymorphic serializers were registered ", notRegisteredInfo)}"
+                "Class discriminator was missing and no default polymorphic serializers were registered $notRegisteredInfo"
             } else {
                 "Class '$className' is not registered for polymorphic serialization " +
                         "$notRegisteredInfo.\n" +
                         "Mark the base class as 'sealed' or register the serializer explicitly."
             }
-            throw j_2(message)
+            throw SerializationException(message)
         }
 
         @JvmStatic
         fun withContext(
-            context: uc.f_2,
+            context: CoroutineContext,
             value: Any?,
             newValue: Any?,
-            block: cd.p_2<Any?, Any?, Any?>,
-            continuation: uc.d_2<Any?>
+            block: Function2<Any?, Any?, Any?>,
+            continuation: Continuation<Any?>
         ): Any? {
             // The value returned by qd.w_2.c is handed back to qd.w_2.a in finally, so the restore
             // runs even when block throws.
-            val oldValue = qd.w_2.c(context, newValue)
+            val oldValue = updateThreadContext(context, newValue)
             try {
-                return block.n(value, pd.v(continuation, context))
+                return block.invoke(value, StackFrameContinuation(continuation, context))
             } finally {
-                qd.w_2.a(context, oldValue)
+                restoreThreadContext(context, oldValue)
             }
         }
 
@@ -128,17 +132,17 @@ open class GeneralUtils() : jf, kw1, j1_2 {
         }
 
         @JvmStatic
-        fun cancelChannel(channel: nd.p_2<*>, consumer: Throwable?) {
+        fun cancelChannel(channel: ReceiveChannel<*>, consumer: Throwable?) {
             var cause: CancellationException? = null
             if (consumer != null) {
                 // A CancellationException consumer is passed on unchanged; any other throwable
                 // goes to a_2.a with the message.
                 cause = consumer as? CancellationException
                 if (cause == null) {
-                    cause = a_2.a("Channel was consumed, consumer had failed", consumer)
+                    cause = kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", consumer)
                 }
             }
-            channel.g(cause)
+            channel.cancel(cause)
         }
 
         @JvmStatic

@@ -3,6 +3,8 @@ package ads.settings;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import y4.ox;
 import y4.q70;
 import y4.sz;
@@ -38,7 +40,7 @@ public final class NoOpMobileAdsSettingManager extends a1_2 {
     }
 
     @Override
-    public final void T1(String str, w4.a_2 wrapper) {
+    public final void T1(String str, IObjectWrapper wrapper) {
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class NoOpMobileAdsSettingManager extends a1_2 {
     }
 
     @Override
-    public final void Z2(w4.a_2 wrapper, String str) {
+    public final void Z2(IObjectWrapper wrapper, String str) {
     }
 
     @Override

@@ -1,12 +1,15 @@
 package app.continuation;
 
-import dd.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityLambda extends RestrictedSuspendContinuation implements dd.d_2<Object> {
+public abstract class ArityLambda extends RestrictedSuspendContinuation implements FunctionBase<Object> {
 
     public final int arity;
 
-    public ArityLambda(uc.d_2 continuation) {
+    public ArityLambda(Continuation continuation) {
         super(continuation);
         // Arity is fixed at 3 for every subclass.
         this.arity = 3;
@@ -15,16 +18,16 @@ public abstract class ArityLambda extends RestrictedSuspendContinuation implemen
     @Override
     public final String toString() {
         // Without a completion the object prints in lambda form rather than as a continuation.
-        if (completion == null) {
-            String renderLambdaToString = u_2.a.a(this);
-            h5.c_2.e(renderLambdaToString, "renderLambdaToString(this)");
+        if (getCompletion() == null) {
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
             return renderLambdaToString;
         }
         return super.toString();
     }
 
     @Override
-    public final int g() {
+    public final int getArity() {
         return arity;
     }
 }

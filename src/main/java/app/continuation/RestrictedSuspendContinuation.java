@@ -1,15 +1,20 @@
 package app.continuation;
 
-public abstract class RestrictedSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-    public RestrictedSuspendContinuation(uc.d_2<Object> continuation) {
+public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
+
+    public RestrictedSuspendContinuation(Continuation<Object> continuation) {
         super(continuation);
 
         // A null parent skips the check. Any other parent must carry the empty context, compared
         // by identity.
         if (continuation != null) {
             boolean emptyContext = false;
-            if (continuation.getContext() == uc.h_2.x) {
+            if (continuation.getContext() == EmptyCoroutineContext.INSTANCE) {
                 emptyContext = true;
             }
             if (!emptyContext) {
@@ -22,7 +27,8 @@ public abstract class RestrictedSuspendContinuation extends BaseContinuation {
      * Always the empty context, matching the constructor's check.
      */
     @Override
-    public final uc.f_2 getContext() {
-        return uc.h_2.x;
+    public final CoroutineContext getContext
+() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,40 +1,47 @@
 package app.continuation;
 
-public abstract class ResumableContinuation extends BaseContinuation {
-    public final uc.f_2 context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
-    public transient uc.d_2<Object> intercepted;
+public abstract class ResumableContinuation extends BaseContinuationImpl {
+    public final CoroutineContext context;
 
-    public ResumableContinuation(uc.d_2<Object> continuation) {
+    public transient Continuation<Object> intercepted;
+
+    public ResumableContinuation(Continuation<Object> continuation) {
         // Takes the context of the given continuation, or null when none is given.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public ResumableContinuation(uc.d_2<Object> continuation, uc.f_2 context) {
+    public ResumableContinuation(Continuation<Object> continuation, CoroutineContext context) {
         super(continuation);
         this.context = context;
     }
 
     @Override
-    public uc.f_2 getContext() {
-        uc.f_2 context = this.context;
-        h5.c_2.c(context);
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
     @Override
     public void releaseIntercepted() {
-        uc.d_2<Object> continuation = intercepted;
+        Continuation<Object> continuation = intercepted;
         // Nothing is released when never intercepted or when the intercepted value is this object
         // itself.
         if (continuation != null && continuation != this) {
-            uc.f_2 currentContext = getContext();
-            int p = uc.e_2.p;
-            uc.f_2.a_2 interceptor = currentContext.h(uc.e_2.a_2.x);
-            h5.c_2.c(interceptor);
-            ((uc.e_2) interceptor).r0(continuation);
+            CoroutineContext currentContext = getContext();
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            CoroutineContext.Element interceptor = currentContext.get(key);
+            Intrinsics.checkNotNull(interceptor);
+            ((ContinuationInterceptor) interceptor).releaseInterceptedContinuation(continuation);
         }
         // The marker replaces the reference in every case, including when nothing was released.
-        intercepted = ReleasedContinuation.INSTANCE;
+        intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,28 +1,29 @@
 package app.definition;
 
-import app.util.c_2;
+import io.ktor.events.EventDefinition;
+import io.ktor.util.collections.CopyOnWriteHashMap;
+import io.ktor.util.internal.LockFreeLinkedListHead;
+import io.ktor.util.internal.LockFreeLinkedListNode;
 
-import ld.q0_2;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import qd.h_2;
-import qd.i_2;
-
-import y4.jo;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Holds a circular node list per definition and walks it when that definition is disposed.
  */
 public final class DefinitionDisposer {
-    public final dc.a_2<jo, h_2> definitions = new dc.a_2<>();
+    public final CopyOnWriteHashMap<EventDefinition, LockFreeLinkedListHead> definitions = new CopyOnWriteHashMap<>();
 
-    public final void disposeDefinition(jo val) {
-        c_2.f(val, "definition");
-        h_2 head = definitions.a(val);
+    public final void disposeDefinition(EventDefinition val) {
+        Intrinsics.checkNotNullParameter(val, "definition");
+        LockFreeLinkedListHead head = definitions.get(val);
         if (head != null) {
             Throwable exception = null;
-            i_2 next = (i_2) head.G();
+            LockFreeLinkedListNode next = (LockFreeLinkedListNode) head.getNext();
             // The list is circular, so the walk ends when it comes back to the head.
-            while (!c_2.a(next, head)) {
+            while (!Intrinsics.areEqual(next, head)) {
                 if (next instanceof DefinitionListNode) {
                     try {
                         // handling a node always fails with a NullPointerException
@@ -33,12 +34,12 @@ public final class DefinitionDisposer {
                         if (exception == null) {
                             exception = throwable;
                         } else {
-                            mb.a_2.b(exception, throwable);
+                            ExceptionsKt.addSuppressed(exception, throwable);
                         }
                     }
                 }
-                i_2 current = next;
-                next = current.H();
+                LockFreeLinkedListNode current = next;
+                next = current.getNextNode();
             }
 
             if (exception != null) {
@@ -56,10 +57,11 @@ public final class DefinitionDisposer {
         throw (T) thrown;
     }
 
-    public static final class DefinitionListNode extends i_2 implements q0_2 {
+    public static final class DefinitionListNode extends LockFreeLinkedListNode implements DisposableHandle {
         @Override
-        public final void d() {
-            L();
+        public final void dispose() {
+            remove();
+
         }
     }
 }

@@ -1,26 +1,31 @@
 package app.http;
 
-import hc.k_2;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
+import io.ktor.utils.io.ByteReadChannel;
 
-import xb.v;
-import xb.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class HttpResponse implements xb.s_2, ld.d0_2 {
-    public abstract k_2 getTypeInfo();
+public abstract class HttpResponse implements HttpMessage, CoroutineScope {
+    public abstract ByteReadChannel getContent();
 
-    public abstract jb.b_2 getRequest();
+    public abstract HttpClientCall getCall();
 
-    public abstract ec.b_2 getRequestTime();
+    public abstract GMTDate getRequestTime();
 
-    public abstract ec.b_2 getResponseTime();
+    public abstract GMTDate getResponseTime();
 
-    public abstract w_2 getStatus();
-    public abstract v getHeaders();
+    public abstract HttpStatusCode getStatus();
+    public abstract HttpProtocolVersion getVersion();
 
     @Override
     public final String toString() {
-        // This calls getRequest and getStatus, so a subclass must have both set before it is
+        // This calls getCall and getStatus, so a subclass must have both set before it is
         // printed.
-        return "HttpResponse[" + this.getRequest().d().T() + ", " + this.getStatus() + ']';
+        return "HttpResponse[" + this.getCall().getRequest().getUrl()
+ + ", " + this.getStatus() + ']';
     }
 }

@@ -1,78 +1,82 @@
 package app.http;
 
-import hc.k_2;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
+import io.ktor.utils.io.ByteReadChannel;
 
-import xb.l_2;
-import xb.v;
-import xb.w_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every value is fixed at construction and taken from the builder, except the request.
  */
 public final class HttpResponseData extends HttpResponse {
-    public final w_2 status;
-    public final ec.b_2 requestTime;
-    public final ec.b_2 responseTime;
-    public final k_2 typeInfo;
-    public final jb.b_2 request;
-    public final v headers;
-    public final l_2 attributes;
-    public final uc.f_2 callContext;
+    public final HttpStatusCode status;
+    public final GMTDate requestTime;
+    public final GMTDate responseTime;
+    public final ByteReadChannel typeInfo;
+    public final HttpClientCall request;
+    public final HttpProtocolVersion headers;
+    public final Headers attributes;
+    public final CoroutineContext callContext;
 
     @Override
-    public final jb.b_2 getRequest() {
+    public final HttpClientCall getCall() {
         return this.request;
     }
 
     @Override
-    public final uc.f_2 c() {
+    public final CoroutineContext getCoroutineContext() {
         return this.callContext;
     }
 
     @Override
-    public final k_2 getTypeInfo() {
+    public final ByteReadChannel getContent() {
         return this.typeInfo;
     }
 
     @Override
-    public final ec.b_2 getRequestTime() {
+    public final GMTDate getRequestTime() {
         return this.requestTime;
     }
 
     @Override
-    public final ec.b_2 getResponseTime() {
+    public final GMTDate getResponseTime() {
         return this.responseTime;
     }
 
     @Override
-    public final w_2 getStatus() {
+    public final HttpStatusCode getStatus() {
         return this.status;
     }
 
     @Override
-    public final v getHeaders() {
+    public final HttpProtocolVersion getVersion() {
         return this.headers;
     }
 
     @Override
-    public final l_2 a() {
+    public final Headers getHeaders() {
         return this.attributes;
     }
 
-    public HttpResponseData(jb.b_2 request, tb.g_2 responseBuilder) {
+    public HttpResponseData(HttpClientCall request, io.ktor.client.request.HttpResponseData responseBuilder) {
         super();
         this.request = request;
-        this.callContext = responseBuilder.f;
-        this.status = responseBuilder.a;
-        this.headers = responseBuilder.d;
-        this.requestTime = responseBuilder.b;
-        this.responseTime = responseBuilder.g;
-        Object body = responseBuilder.e;
-        // typeInfo falls back to k_2.a_5.a() when the builder body is not a k_2, so it is never
+        this.callContext = responseBuilder.getCallContext();
+        this.status = responseBuilder.getStatusCode();
+        this.headers = responseBuilder.getVersion();
+        this.requestTime = responseBuilder.getRequestTime();
+        this.responseTime = responseBuilder.getResponseTime();
+        Object body = responseBuilder.getBody();
+        // typeInfo falls back to ByteReadChannel.Companion.getEmpty() when the builder body is not a ByteReadChannel, so it is never
         // left null here.
-        k_2 info = body instanceof k_2 ? (k_2) body : null;
-        this.typeInfo = info != null ? info : k_2.a_5.a();
-        this.attributes = responseBuilder.c;
+        ByteReadChannel info = body instanceof ByteReadChannel ? (ByteReadChannel) body : null;
+        this.typeInfo = info != null ? info : ByteReadChannel.Companion.getEmpty();
+        this.attributes = responseBuilder.getHeaders();
+
     }
 
 }

@@ -46,6 +46,11 @@ public class RemoteBinderProxy implements IInterface {
         return response;
     }
 
+    /** Sends the request and recycles the reply, for calls that return nothing. */
+    public final void transactAndRecycle(int code, Parcel parcel) throws RemoteException {
+        transactAndRead(code, parcel).recycle();
+    }
+
     @Override
     public final IBinder asBinder() {
         return binder;

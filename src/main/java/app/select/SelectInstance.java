@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.DisposableHandle;
 
-import kotlinx.coroutines.internal.AtomicDesc;
+import io.ktor.util.internal.AtomicDesc;
 
 /**
  * R is the result type of the whole select, and getContext resumes with that type.

@@ -1,10 +1,10 @@
 package app.websocket;
 
-import capability.Capability;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 import kotlin.Unit;
 
-public final class WebSocketCapability implements Capability<Unit> {
+public final class WebSocketCapability implements HttpClientEngineCapability<Unit> {
 
     /**
      * A single shared instance. The capability carries no value, so its type is Unit.

@@ -2,6 +2,11 @@ package image.request;
 
 import android.graphics.drawable.Drawable;
 
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the outcome of a finished image request with its cache keys and flags. Every field is
  * final and set once in the constructor.
@@ -10,12 +15,12 @@ public final class SuccessResult extends ImageResult {
     public final Drawable drawable;
     public final ImageRequest request;
     public final int dataSource;
-    public final p2.b_2.a_2 memoryCacheKey;
+    public final MemoryCache.Key memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessResult(Drawable drawable, ImageRequest imageRequest, int dataSource, p2.b_2.a_2 key, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+    public SuccessResult(Drawable drawable, ImageRequest imageRequest, int dataSource, MemoryCache.Key key, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.drawable = drawable;
         this.request = imageRequest;
         this.dataSource = dataSource;
@@ -46,11 +51,11 @@ public final class SuccessResult extends ImageResult {
         SuccessResult successResult = (SuccessResult) other;
         // All seven fields take part in equality, and the same seven fields are mixed into
         // hashCode.
-        return h5.c_2.a(drawable, successResult.drawable)
-                && h5.c_2.a(request, successResult.request)
+        return Intrinsics.areEqual(drawable, successResult.drawable)
+                && Intrinsics.areEqual(request, successResult.request)
                 && dataSource == successResult.dataSource
-                && h5.c_2.a(memoryCacheKey, successResult.memoryCacheKey)
-                && h5.c_2.a(diskCacheKey, successResult.diskCacheKey)
+                && Intrinsics.areEqual(memoryCacheKey, successResult.memoryCacheKey)
+                && Intrinsics.areEqual(diskCacheKey, successResult.diskCacheKey)
                 && isSampled == successResult.isSampled
                 && isPlaceholderCached == successResult.isPlaceholderCached;
     }
@@ -60,8 +65,8 @@ public final class SuccessResult extends ImageResult {
         // Drawable and request are dereferenced directly, so both must be non-null here. Only the
         // two cache keys have null guards.
         int hashCode = (request.hashCode() + (drawable.hashCode() * 31)) * 31;
-        int requiredHeight = p.g_2.b(dataSource);
-        p2.b_2.a_2 key = this.memoryCacheKey;
+        int requiredHeight = Integer.hashCode(dataSource);
+        MemoryCache.Key key = this.memoryCacheKey;
         int hashCode2 = (((hashCode + requiredHeight) * 31) + (key != null ? key.hashCode() : 0)) * 31;
         String str = this.diskCacheKey;
         int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;

@@ -2,6 +2,10 @@ package image.request;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the map, so two instances with equal maps are interchangeable.
  */
@@ -11,18 +15,18 @@ public final class Tags {
     public final Map<Class<?>, Object> tags;
 
     public Tags() {
-        this.tags = rc.q_2.x;
+        this.tags = MapsKt.emptyMap();
     }
 
     /**
      * The marker argument is not stored.
      */
-    public Tags(Map map, h5.f_2 marker) {
+    public Tags(Map map, DefaultConstructorMarker marker) {
         this.tags = map;
     }
 
     public String toString() {
-        return androidx.activity.f_2.a("Tags(tags=").append(tags).append(')').toString();
+        return new StringBuilder("Tags(tags=").append(tags).append(')').toString();
     }
 
     public int hashCode() {
@@ -36,7 +40,8 @@ public final class Tags {
         if (!(obj instanceof Tags)) {
             return false;
         }
-        return h5.c_2.a(tags, ((Tags) obj).tags);
+        return Intrinsics.areEqual(
+tags, ((Tags) obj).tags);
     }
 
     public static final class Companion {}

@@ -4,27 +4,27 @@ import android.view.View;
 
 import coil.request.ViewTargetRequestDelegate;
 
-import ld.w1_2;
+import kotlinx.coroutines.Job;
 
 public final class ViewTargetAttachListener implements View.OnAttachStateChangeListener {
     public boolean attached;
     public ViewTargetRequestDelegate delegate;
     public ViewTargetState target;
     public final View view;
-    public w1_2 job;
+    public Job job;
 
     public ViewTargetAttachListener(View view) {
         this.view = view;
     }
 
     /**
-     * Calls i() on any current delegate before swapping, so only one delegate is held. Passing
+     * Calls dispose() on any current delegate before swapping, so only one delegate is held. Passing
      * null just releases it.
      */
     public final void replaceDelegate(ViewTargetRequestDelegate viewTargetRequestDelegate) {
         ViewTargetRequestDelegate previousDelegate = this.delegate;
         if (previousDelegate != null) {
-            previousDelegate.i();
+            previousDelegate.dispose();
         }
         this.delegate = viewTargetRequestDelegate;
     }
@@ -37,7 +37,8 @@ public final class ViewTargetAttachListener implements View.OnAttachStateChangeL
             return;
         }
         this.attached = true;
-        viewTargetRequestDelegate.x.a(viewTargetRequestDelegate.y);
+        viewTargetRequestDelegate.restart();
+
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ViewTargetAttachListener implements View.OnAttachStateChangeL
         ViewTargetRequestDelegate viewTargetRequestDelegate = this.delegate;
         // The delegate reference is kept, so a later attach reaches it again.
         if (viewTargetRequestDelegate != null) {
-            viewTargetRequestDelegate.i();
+            viewTargetRequestDelegate.dispose();
         }
     }
 }

@@ -2,12 +2,6 @@ package net.rentarex;
 
 import android.util.Log;
 
-import androidx.activity.f_2;
-
-import b0.e_2;
-
-import d.b_2;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,7 +47,7 @@ public final class HttpRequest {
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
             // Every pair after the first one is prefixed with '&'
-            StringBuilder pair = first ? new StringBuilder() : f_2.a("&");
+            StringBuilder pair = first ? new StringBuilder() : new StringBuilder("&");
             first = false;
             pair.append(entry.getKey());
             pair.append("=");
@@ -68,9 +62,9 @@ public final class HttpRequest {
         }
         // Avoids a doubled "&" when the URL already ends with one.
         if (str.contains("?")) {
-            return b_2.a(str, !str.endsWith("&") ? b_2.a("&", queryString) : queryString);
+            return str + (!str.endsWith("&") ? "&" + queryString : queryString);
         }
-        return e_2.a(str, "?", queryString);
+        return str + "?" + queryString;
     }
 
     public final me1 execute() throws IOException {

@@ -2,10 +2,13 @@ package ui.navigation;
 
 import android.content.Context;
 
+import com.google.android.material.navigation.NavigationBarItemView;
+
 /**
  * The overrides return the bottom navigation margin dimension and item layout resource ids.
  */
-public final class BottomNavigationItemConfig extends g6.a_2 {
+public final class BottomNavigationItemConfig extends NavigationBarItemView {
+
     public BottomNavigationItemConfig(Context context) {
         super(context);
     }

@@ -6,15 +6,14 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.apponlab.akoristan.R;
 
-import e6.p_2;
-
-import app.util.a0_2;
-import app.util.f0_2;
-
-import i6.c_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * A custom RadioButton whose button tint can be set to colors from the material theme by passing 'true' to
@@ -39,7 +38,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
 
   public MaterialRadioButton(Context context, AttributeSet attrs) {
     super(
-        q6.a_2.a(
+        MaterialThemeOverlay.wrap(
             context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
         attrs,
         R.attr.radioButtonStyle);
@@ -48,18 +47,18 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     context = getContext();
 
     TypedArray a =
-        p_2.d(
+        ThemeEnforcement.obtainStyledAttributes(
             context,
             attrs,
-            a0_2.Q,
+            com.google.android.material.R.styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
     // Attribute 0 is applied only when set, so an absent value leaves the style's result alone.
     if (a.hasValue(0)) {
-      n0.c_2.c(
+      CompoundButtonCompat.setButtonTintList(
               this,
-              c_2.a(context, a, 0));
+              MaterialResources.getColorStateList(context, a, 0));
     }
 
     useMaterialThemeColors = a.getBoolean(1, false);
@@ -70,9 +69,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
 
-    // Theme colors go on at attach only while n0.c_2.a returns null, so an existing value is not
+    // Theme colors go on at attach only while getButtonTintList returns null, so an existing value is not
     // replaced.
-    if (useMaterialThemeColors && n0.c_2.a(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -85,16 +84,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     if (materialTintList != null) {
       return materialTintList;
     }
-    int colorControlActivated = f0_2.b(this, R.attr.colorControlActivated);
-    int colorOnSurface = f0_2.b(this, R.attr.colorOnSurface);
-    int colorSurface = f0_2.b(this, R.attr.colorSurface);
+    int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+    int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+    int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
     int[] colors =
         new int[] {
-          f0_2.f(colorSurface, colorControlActivated, 1f),
-          f0_2.f(colorSurface, colorOnSurface, 0.54f),
-          f0_2.f(colorSurface, colorOnSurface, 0.38f),
-          f0_2.f(colorSurface, colorOnSurface, 0.38f)
+          MaterialColors.layer(colorSurface, colorControlActivated, 1f),
+          MaterialColors.layer(colorSurface, colorOnSurface, 0.54f),
+          MaterialColors.layer(colorSurface, colorOnSurface, 0.38f),
+          MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)
         };
     materialTintList = new ColorStateList(TINT_STATES, colors);
     return materialTintList;
@@ -104,7 +103,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
     // Passing false clears the value with null rather than restoring a previous one.
-    n0.c_2.c(
+    CompoundButtonCompat.setButtonTintList(
             this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
   }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView
 
 import androidx.annotation.StringRes
 
-import ui.text.c_2
+import com.afollestad.materialdialogs.utils.MDUtil
 
 import d5.ka_2
 
 import app.util.j1_2
 import app.util.m1_2
 
-import x2.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 import y4.ag0
 import y4.tj1
@@ -33,11 +33,11 @@ object TextBinder : j1_2 {
      * @param textId Used when textSeq is null; if null, fallbackTextId is used instead. If the resulting id is 0, the TextView VISIBILITY is set to GONE.
      * @param textSeq If both textId and textSeq set, textSeq higher priority.
      * @param typeface null keeps the current font.
-     * @param textColorResId passed on to c_2.d together with the TextView and the host's context.
+     * @param textColorResId passed on to MDUtil.maybeSetTextColor together with the TextView and the host's context.
      */
     @JvmStatic
     fun bindText(
-        host: d_2,
+        host: MaterialDialog,
         textView: TextView,
         @StringRes textId: Int? = null,
         textSeq: CharSequence? = null,
@@ -49,7 +49,7 @@ object TextBinder : j1_2 {
         // hides the TextView even when fallbackTextId is set.
         val textToSet = textSeq ?: (textId ?: fallbackTextId).let { resourceId ->
             if (resourceId != 0) {
-                host.H.resources.getText(resourceId)
+                host.windowContext.resources.getText(resourceId)
             } else {
                 null
             }
@@ -64,7 +64,7 @@ object TextBinder : j1_2 {
                 typeface?.let { font ->
                     setTypeface(font)
                 }
-                c_2.d(this, host.H, textColorResId)
+                with(MDUtil) { maybeSetTextColor(host.windowContext, textColorResId) }
             }
         } else {
             // Only the TextView is hidden here; its parent keeps whatever visibility it had.

@@ -1,14 +1,17 @@
 package app.http.engine;
 
-import app.http.engine.b_2;
+import io.ktor.client.call.HttpClientCall;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlreadyReceivedException extends IllegalStateException {
     public final String message;
 
-    public AlreadyReceivedException(b_2 call) {
+    public AlreadyReceivedException(HttpClientCall call) {
         // Nothing goes to super, so getMessage returns the field instead.
         super();
-        h5.c_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(
+call, "call");
         // The call's string form is captured once, at construction.
         this.message = "Response already received: " + call;
     }

@@ -1,84 +1,101 @@
 package app.http.engine;
 
-import app.http.engine.b_2;
-import xb.l0_2;
-import xb.l_2;
-import xb.u_2;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every accessor to delegate; both switch branches do the same, so variant never changes
  * the result.
  */
-public final class DelegatingHttpMessage implements tb.b_2 {
+public final class DelegatingHttpMessage implements HttpRequest {
     // Tells which constructor built this instance; both variants delegate alike.
     public final int variant;
-    public final b_2 call;
-    public final tb.b_2 delegate;
+    public final HttpClientCall call;
+    public final HttpRequest delegate;
 
     /**
      * A BytesHttpCall argument picks the more specific overload below, which sets variant 0.
      */
-    public DelegatingHttpMessage(b_2 call, tb.b_2 delegate) {
+    public DelegatingHttpMessage(HttpClientCall call, HttpRequest delegate) {
         this.variant = 1;
         // Only call is null-checked; delegate is stored as given.
-        h5.c_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         this.call = call;
         this.delegate = delegate;
     }
 
     @Override
-    public final l_2 a() {
+    public final HttpClientCall getCall() {
+        return this.call;
+    }
+
+    @Override
+    public final Attributes getAttributes() {
+        return this.delegate.getAttributes();
+    }
+
+    @Override
+    public final Headers getHeaders() {
         switch (this.variant) {
             case 0:
-                return this.delegate.a();
+                return this.delegate.getHeaders();
             default:
-                return this.delegate.a();
+                return this.delegate.getHeaders();
         }
     }
 
     @Override
-    public final uc.f_2 c() {
+    public final CoroutineContext getCoroutineContext() {
         switch (this.variant) {
             case 0:
-                return this.delegate.c();
+                return this.delegate.getCoroutineContext();
             default:
-                return this.delegate.c();
+                return this.delegate.getCoroutineContext();
         }
     }
 
     @Override
-    public final l0_2 T() {
+    public final Url getUrl() {
         switch (this.variant) {
             case 0:
-                return this.delegate.T();
+                return this.delegate.getUrl();
             default:
-                return this.delegate.T();
+                return this.delegate.getUrl();
         }
     }
 
     @Override
-    public final u_2 j0() {
+    public final HttpMethod getMethod() {
         switch (this.variant) {
             case 0:
-                return this.delegate.j0();
+                return this.delegate.getMethod();
             default:
-                return this.delegate.j0();
+                return this.delegate.getMethod();
         }
     }
 
     @Override
-    public final cc.b_2 q0() {
+    public final OutgoingContent getContent() {
         switch (this.variant) {
             case 0:
-                return this.delegate.q0();
+                return this.delegate.getContent();
             default:
-                return this.delegate.q0();
+                return this.delegate.getContent();
+
         }
     }
 
-    public DelegatingHttpMessage(BytesHttpCall call, tb.b_2 delegate) {
+    public DelegatingHttpMessage(BytesHttpCall call, HttpRequest delegate) {
         this.variant = 0;
-        h5.c_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         this.call = call;
         this.delegate = delegate;
     }

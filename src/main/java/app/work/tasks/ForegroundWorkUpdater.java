@@ -1,9 +1,14 @@
 package app.work.tasks;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
-import d2.p_2;
-import d2.r_2;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Looks up a work spec and, when {@code b()} holds for it, registers it with the foreground
@@ -11,14 +16,15 @@ import d2.r_2;
  */
 public final class ForegroundWorkUpdater implements Runnable {
     /**
-     * Its A is used as the lock, and D, E and F are updated under it in run().
+     * Its mLock is used as the lock, and the spec map, the tracked set and the tracker are updated
+     * under it in run(). They aren't public, so they are read by name.
      */
-    public final androidx.work.impl.foreground.a_2 mProcessor;
+    public final SystemForegroundDispatcher mProcessor;
     public final String mWorkSpecId;
     public final WorkDatabase mDatabase;
 
     public ForegroundWorkUpdater(
-            androidx.work.impl.foreground.a_2 processor,
+            SystemForegroundDispatcher processor,
             WorkDatabase database,
             String workSpecId) {
         mProcessor = processor;
@@ -29,17 +35,29 @@ public final class ForegroundWorkUpdater implements Runnable {
     @Override
     public void run() {
         // A null result means no spec has this id; nothing is tracked then.
-        p_2 workSpec = ((r_2) mDatabase.p()).i(mWorkSpecId);
-        if (workSpec == null || !workSpec.b()) {
+        WorkSpec workSpec = mDatabase.workSpecDao().getWorkSpec(mWorkSpecId);
+        if (workSpec == null || !workSpec.hasConstraints()) {
             return;
         }
 
         // Track the work spec and pass the updated set on.
-        synchronized (mProcessor.A) {
-            // D, E and F.b change together under A, and F.b receives E itself.
-            mProcessor.D.put(mWorkSpecId, workSpec);
-            mProcessor.E.add(workSpec);
-            mProcessor.F.b(mProcessor.E);
+        synchronized (field("mLock")) {
+            // The three change together under the lock, and the tracker receives the set itself.
+            ((Map<Object, WorkSpec>) field("mWorkSpecById")).put(WorkSpecKt.generationalId(workSpec), workSpec);
+            Set<WorkSpec> tracked = (Set<WorkSpec>) field("mTrackedWorkSpecs");
+            tracked.add(workSpec);
+            ((WorkConstraintsTracker) field("mConstraintsTracker")).replace(tracked);
         }
     }
+
+    private Object field(String name) {
+        try {
+            Field field = SystemForegroundDispatcher.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(mProcessor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
 }

@@ -1,5 +1,8 @@
 package app.work.tasks;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /** Cancels the notification with the given id through the service. */
@@ -15,7 +18,12 @@ public final class NotificationCanceller implements Runnable {
 
     @Override
     public void run() {
-        // Uses the same service.B as NotificationPoster, so an id posted there is cancelled here.
-        service.B.cancel(id);
+        // Uses the same notification manager as NotificationPoster, so an id posted there is cancelled here.
+        notificationManager().cancel(id);
+    }
+
+    // The service's notification manager isn't public; the application context hands out the same one.
+    private NotificationManager notificationManager() {
+        return (NotificationManager) service.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

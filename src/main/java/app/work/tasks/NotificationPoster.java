@@ -2,6 +2,9 @@ package app.work.tasks;
 
 import android.app.Notification;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /** Posts the notification under the given id through the service. */
@@ -19,7 +22,13 @@ public final class NotificationPoster implements Runnable {
 
     @Override
     public void run() {
-        // service.B is read when this runs, so the post goes to whatever B holds then.
-        service.B.notify(id, notification);
+        // The notification manager is read when this runs, so the post goes to whatever the
+        // service hands out then.
+        notificationManager().notify(id, notification);
+    }
+
+    // The service's notification manager isn't public; the application context hands out the same one.
+    private NotificationManager notificationManager() {
+        return (NotificationManager) service.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }
