@@ -54,14 +54,14 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
             R.attr.radioButtonStyle,
             R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
-    // Attribute 0 is applied only when set, so an absent value leaves the style's result alone.
-    if (a.hasValue(0)) {
+    // buttonTint is applied only when set, so an absent value leaves the style's result alone.
+    if (a.hasValue(com.google.android.material.R.styleable.MaterialRadioButton_buttonTint)) {
       CompoundButtonCompat.setButtonTintList(
               this,
-              MaterialResources.getColorStateList(context, a, 0));
+              MaterialResources.getColorStateList(context, a, com.google.android.material.R.styleable.MaterialRadioButton_buttonTint));
     }
 
-    useMaterialThemeColors = a.getBoolean(1, false);
+    useMaterialThemeColors = a.getBoolean(com.google.android.material.R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     a.recycle();
   }
 
