@@ -27,8 +27,7 @@ public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl
      * Always the empty context, matching the constructor's check.
      */
     @Override
-    public final CoroutineContext getContext
-() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

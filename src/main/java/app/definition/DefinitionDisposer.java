@@ -61,7 +61,6 @@ public final class DefinitionDisposer {
         @Override
         public final void dispose() {
             remove();
-
         }
     }
 }

@@ -31,10 +31,7 @@ public final class HttpReceivePipeline extends Pipeline<HttpResponse, Unit> {
     public static final class Companion {
     }
     public static final Companion Companion = new Companion();
-    public static final PipelinePhase BEFORE = new PipelinePhase
-("Before");
-    public static final PipelinePhase STATE = new PipelinePhase
-("State");
-    public static final PipelinePhase AFTER = new PipelinePhase
-("After");
+    public static final PipelinePhase BEFORE = new PipelinePhase("Before");
+    public static final PipelinePhase STATE = new PipelinePhase("State");
+    public static final PipelinePhase AFTER = new PipelinePhase("After");
 }

@@ -25,7 +25,6 @@ public abstract class HttpResponse implements HttpMessage, CoroutineScope {
     public final String toString() {
         // This calls getCall and getStatus, so a subclass must have both set before it is
         // printed.
-        return "HttpResponse[" + this.getCall().getRequest().getUrl()
- + ", " + this.getStatus() + ']';
+        return "HttpResponse[" + this.getCall().getRequest().getUrl() + ", " + this.getStatus() + ']';
     }
 }

@@ -5,12 +5,10 @@ import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseContainer {
-    public final TypeInfo
- expectedType;
+    public final TypeInfo expectedType;
     public final Object response;
 
-    public HttpResponseContainer(TypeInfo
- expectedType, Object response) {
+    public HttpResponseContainer(TypeInfo expectedType, Object response) {
         super();
         // Both arguments must be non-null, and a null throws here instead of later in hashCode.
         Intrinsics.checkNotNullParameter(expectedType, "expectedType");

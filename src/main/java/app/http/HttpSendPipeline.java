@@ -32,14 +32,9 @@ public final class HttpSendPipeline extends Pipeline<HttpResponseContainer, Http
     public static final class Companion {
     }
     public static final Companion Companion = new Companion();
-    public static final PipelinePhase RECEIVE = new PipelinePhase
-("Receive");
-    public static final PipelinePhase PARSE = new PipelinePhase
-("Parse");
-    public static final PipelinePhase TRANSFORM = new PipelinePhase
-("Transform");
-    public static final PipelinePhase STATE = new PipelinePhase
-("State");
-    public static final PipelinePhase AFTER = new PipelinePhase
-("After");
+    public static final PipelinePhase RECEIVE = new PipelinePhase("Receive");
+    public static final PipelinePhase PARSE = new PipelinePhase("Parse");
+    public static final PipelinePhase TRANSFORM = new PipelinePhase("Transform");
+    public static final PipelinePhase STATE = new PipelinePhase("State");
+    public static final PipelinePhase AFTER = new PipelinePhase("After");
 }

@@ -40,8 +40,7 @@ public final class Tags {
         if (!(obj instanceof Tags)) {
             return false;
         }
-        return Intrinsics.areEqual(
-tags, ((Tags) obj).tags);
+        return Intrinsics.areEqual(tags, ((Tags) obj).tags);
     }
 
     public static final class Companion {}

@@ -9,11 +9,9 @@ public final class ViewTargetState implements RequestManager {
     /**
      * Volatile, so a job written on one thread is seen by readers on other threads.
      */
-    public volatile Deferred<
-? extends ImageResult> job;
+    public volatile Deferred<? extends ImageResult> job;
 
-    public ViewTargetState(View view, Deferred<
-? extends ImageResult> job) {
+    public ViewTargetState(View view, Deferred<? extends ImageResult> job) {
         this.view = view;
         this.job = job;
     }

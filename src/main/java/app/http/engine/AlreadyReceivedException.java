@@ -10,8 +10,7 @@ public final class AlreadyReceivedException extends IllegalStateException {
     public AlreadyReceivedException(HttpClientCall call) {
         // Nothing goes to super, so getMessage returns the field instead.
         super();
-        Intrinsics.checkNotNullParameter(
-call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The call's string form is captured once, at construction.
         this.message = "Response already received: " + call;
     }

@@ -191,7 +191,6 @@ public final class CornerPathBuilder {
     }
 
     public interface EdgeListener extends ShapeAppearancePathProvider.PathListener {
-
     }
 
     /**
