@@ -45,6 +45,7 @@ public class HttpRequestTest {
         // A self-signed certificate for 127.0.0.1, made by the JDK's keytool.
         File store = File.createTempFile("https", ".p12");
         store.delete();
+        store.deleteOnExit();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool",
                 "-genkeypair", "-alias", "local", "-keyalg", "RSA", "-dname", "CN=127.0.0.1",
                 "-ext", "SAN=ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
