@@ -8,9 +8,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanlerio.app.akoristan.android.feature.favorites.FavoritesFragment
 import com.lanlerio.app.akoristan.android.feature.favorites.FavoritesViewModel
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun startsFromTheManifestWithFourTabsAndOpensFavorites() {
