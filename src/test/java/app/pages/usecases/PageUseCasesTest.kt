@@ -18,11 +18,13 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import settings.AppSetting
 import stub.api.ApiStubServer
 
 /** Each page use case through the real client and Koin, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PageUseCasesTest {
     private lateinit var server: HttpServer
 
