@@ -9,8 +9,6 @@ import app.pages.usecases.GetSongListPageUseCase
 import app.pages.usecases.GetSongPageUseCase
 import app.pages.usecases.SearchSongUseCase
 import app.settings.SettingsStore
-import app.settings.repository.SettingsRepository
-import di.PlayerFactory
 import app.settings.usecase.AdStatusRepository
 import app.settings.usecase.GetAppSettingUseCase
 import data.mappers.FontDefinitionMapper
@@ -30,8 +28,6 @@ import org.koin.dsl.module
  */
 val dataModule = module {
     single<HttpClient>(definition = PlayerEngineDefinition.INSTANCE)
-    // Also in di.AppModuleDefinition (as SettingsSource), which doesn't build yet.
-    single<SettingsRepository> { PlayerFactory.INSTANCE.invoke(this, it) }
     single<PageRepository>(definition = SingleDefinitionM.INSTANCE)
     single<TypefaceDataMapper>(definition = SingleDefinitionA.INSTANCE)
     single<FontFamilyResponseMapper>(definition = SingleDefinitionN.INSTANCE)

@@ -4,6 +4,7 @@ import app.music.chord.TransposeKeys
 import app.result.Resource
 import app.settings.repository.SettingsRepository
 import app.util.AppContextHelper
+import com.lanlerio.app.akoristan.android.app.App
 import com.sun.net.httpserver.HttpServer
 import di2.dataModule
 import kotlinx.coroutines.runBlocking
@@ -34,7 +35,7 @@ class PageUseCasesTest {
         System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
         val app = RuntimeEnvironment.getApplication()
         AppContextHelper.context = app
-        startKoin { androidContext(app); modules(dataModule) }
+        startKoin { androidContext(app); modules(App.startModule, dataModule) }
     }
 
     @After
