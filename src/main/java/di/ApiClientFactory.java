@@ -1,7 +1,6 @@
 package di;
 
-import app.ui.shape.ScopeExtensions;
-import core.ApiClient;
+import core.LocaleManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the ApiClient singleton from the Android context obtained through the same scope.
+ * Builds the LocaleManager singleton; it reads the saved settings through Koin.
  */
 public final class ApiClientFactory extends Lambda implements Function2 {
     public static final ApiClientFactory INSTANCE = new ApiClientFactory();
@@ -21,10 +20,10 @@ public final class ApiClientFactory extends Lambda implements Function2 {
     /**
      * A null scope or holder throws NullPointerException before the context is looked up.
      */
-    public final ApiClient invoke(Scope $this$single, ParametersHolder it) {
+    public final LocaleManager invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ApiClient(ScopeExtensions.androidContext($this$single));
+        return new LocaleManager();
     }
 
     /**

@@ -12,7 +12,7 @@ public final class DefinitionHelper {
    public static <T> SingleInstanceFactory<T> registerDefinition(BeanDefinition<T> definition, Module module){
       SingleInstanceFactory<T> instanceFactory=new SingleInstanceFactory<>(definition);
       // hands the new factory to the module
-      module.a(instanceFactory);
+      module.indexPrimaryType(instanceFactory);
       return instanceFactory;
    }
 }

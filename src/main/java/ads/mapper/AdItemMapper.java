@@ -1,6 +1,6 @@
 package ads.mapper;
 
-import ae.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.search.model.FeaturedItemModel;
 import app.search.model.FeaturedSubItemModel;
@@ -29,7 +29,7 @@ public final class AdItemMapper extends BaseMapper {
     @Override
     public final Object map(Object data) {
         // The result lists sections in their original order, with ad entries added only when
-        // adStatusModel.enabled is true. With no featured items the list is empty and no ad is
+        // adStatusModel.nativeAdsActive is true. With no featured items the list is empty and no ad is
         // added.
         HomePageModel homePage = (HomePageModel) data;
         Intrinsics.checkNotNullParameter(homePage, "data");
@@ -42,12 +42,12 @@ public final class AdItemMapper extends BaseMapper {
             // The index turns negative only after int overflow, so this branch throws instead of
             // placing entries at a wrong position.
             if (index < 0) {
-                n_2.u();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             FeaturedItemModel item = (FeaturedItemModel) next;
             // an ad slot goes before the last section when ads are enabled
-            if (index == n_2.k(homePage.featuredItems) && homePage.adStatusModel.enabled) {
+            if (index == CollectionsKt.getLastIndex(homePage.featuredItems) && homePage.adStatusModel.nativeAdsActive) {
                 list.add(new AddLastItem("ad_first"));
             }
             String itemId = item.itemId;
@@ -62,7 +62,7 @@ public final class AdItemMapper extends BaseMapper {
             }
             list.add(new ItemUiModel(itemId, titleData, subItems));
             // and another one right after the first section
-            if (index == 0 && homePage.adStatusModel.enabled) {
+            if (index == 0 && homePage.adStatusModel.nativeAdsActive) {
                 list.add(new AddLastItem("ad_last"));
             }
             index = nextIndex;

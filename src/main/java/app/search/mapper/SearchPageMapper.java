@@ -1,6 +1,6 @@
 package app.search.mapper;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.lanlerio.uilib.view.labelview.LabelView;
 
@@ -18,7 +18,6 @@ import mapping.BaseMapper;
 import listitems.LabelData;
 import listitems.PopularSearchSection;
 
-import iterables.CollectionSizes;
 
 import items.AddLastItem;
 
@@ -53,7 +52,7 @@ public final class SearchPageMapper extends BaseMapper {
                 // is reached only if throwIndexOverflow returns, so the loop never runs with a
                 // negative index.
                 if (sectionIndex < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PageTitleData pageTitleData = new PageTitleData(null, sectionModel.title, null, 29);
@@ -61,7 +60,7 @@ public final class SearchPageMapper extends BaseMapper {
                 // The section's index is kept here for the ad check below, because sectionIndex
                 // moves on at the end of the loop.
                 index = sectionIndex;
-                ArrayList keyList = new ArrayList(CollectionSizes.collectionSizeOrDefault(titles, 10));
+                ArrayList keyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(titles, 10));
                 Iterator it = titles.iterator();
                 // Numbering restarts at 0 in each section, so keyIndex is the key's position
                 // within its own section.
@@ -70,7 +69,7 @@ public final class SearchPageMapper extends BaseMapper {
                     Object next = it.next();
                     int nextKeyIndex = keyIndex + 1;
                     if (keyIndex < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each key string is passed as both the first and the second LabelData

@@ -1,6 +1,6 @@
 package app.search.mapper;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class SearchResultPageMapper extends BaseMapper {
                     // The index goes negative only after it overflows Integer.MAX_VALUE. The throw
                     // null stops the loop if throwIndexOverflow returns.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // songId becomes the row's string id. The index passed here counts results

@@ -56,6 +56,7 @@ class PageUseCasesTest {
         assertEquals(listOf("Greensleeves", "Ada Demir", "Amazing"), useCase<GetSearchPageUseCase>()(Unit).data().sections[0].keys)
         val found = useCase<SearchSongUseCase>()(SearchSongUseCase.Params("ada demir")).data()
         assertEquals(1 to "Üsküdar'a Gider İken", found.count to found.results[0].songName)
+        assertEquals("Arama sonuçları", found.searchTitle)
         assertEquals(0, useCase<SearchSongUseCase>()(SearchSongUseCase.Params("no such song")).data().count)
     }
 
@@ -70,13 +71,15 @@ class PageUseCasesTest {
     @Test
     fun songPageWithTheSavedDefaultKey() = runBlocking {
         val key = TransposeKeys.KEYS[5]
-        GlobalContext.get().get<SettingsRepository>().saveSettings(AppSetting(key))
+        GlobalContext.get().get<SettingsRepository>().saveSettings(AppSetting(key, AppSetting().languages[1]))
         val song = useCase<GetSongPageUseCase>()(GetSongPageUseCase.Params(2)).data()
         assertEquals("Amazing Grace" to "2", song.title to song.artistId)
         assertEquals(listOf("G", "C", "D"), song.chords)
         assertEquals(listOf("G", "C", "G"), song.lyrics[0].chords)
         assertEquals(key, song.preferredTranspose)
         assertEquals(TransposeKeys.KEYS.size, song.transposeData.size)
+        // the saved language goes to the server in the language header
+        assertEquals("Search results", useCase<SearchSongUseCase>()(SearchSongUseCase.Params("grace")).data().searchTitle)
     }
 
     @Test

@@ -20,7 +20,8 @@ import java.util.Locale;
  * Stand-in for the app's API server, which can't be had here. It answers the six GETs the app
  * makes (/home, /search, /search/{text}, /list/{id}, /artist/{id}, /song/{id}) in the JSON shapes
  * the app's response classes read, computed from the artists, lists and songs of
- * api-stub/data.json. An unknown id or path gets 404 with an error result. Binds 127.0.0.1 only.
+ * api-stub/data.json; the search results' title follows the request's language header (tr or en).
+ * An unknown id or path gets 404 with an error result. Binds 127.0.0.1 only.
  * Start: mvn -q -pl stubs compile exec:java [-Dexec.args=PORT] (default port 8080).
  */
 public final class ApiStubServer {
@@ -54,7 +55,8 @@ public final class ApiStubServer {
         String[] parts = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/", 2);
         JsonObject page;
         try {
-            page = answer(parts[0], parts.length > 1 ? parts[1] : null);
+            String language = exchange.getRequestHeaders().getFirst("language");
+            page = answer(parts[0], parts.length > 1 ? parts[1] : null, "en".equals(language) ? "en" : "tr");
         } catch (NumberFormatException notAnId) {
             page = null;
         }
@@ -83,11 +85,11 @@ public final class ApiStubServer {
     }
 
     /** The page for a path, or null when there is none. */
-    private JsonObject answer(String kind, String argument) {
+    private JsonObject answer(String kind, String argument, String language) {
         switch (kind + (argument == null ? "" : "/")) {
             case "home": return home();
             case "search": return searchPage();
-            case "search/": return search(argument);
+            case "search/": return search(argument, language);
             case "list/": return list(find("lists", Integer.parseInt(argument)));
             case "artist/": return artist(find("artists", Integer.parseInt(argument)));
             case "song/": return song(find("songs", Integer.parseInt(argument)));
@@ -142,8 +144,8 @@ public final class ApiStubServer {
         return page;
     }
 
-    /** Songs whose name or artist's name holds the text, ignoring case. */
-    private JsonObject search(String text) {
+    /** Songs whose name or artist's name holds the text, ignoring case; titled in the asked language. */
+    private JsonObject search(String text, String language) {
         String needle = text.toLowerCase(Locale.ROOT);
         JsonArray results = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("songs")) {
@@ -156,7 +158,7 @@ public final class ApiStubServer {
         JsonObject page = withAdStatus();
         page.addProperty("count", results.size());
         page.addProperty("searchText", text);
-        page.add("title", data.getAsJsonObject("search").get("resultTitle"));
+        page.add("title", data.getAsJsonObject("search").getAsJsonObject("resultTitle").get(language));
         page.add("results", results);
         return page;
     }
