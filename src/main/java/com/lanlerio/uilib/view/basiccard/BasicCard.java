@@ -7,11 +7,9 @@ import android.util.AttributeSet;
 
 import app.util.AppContextHelper;
 
-import attrs.LabelViewAttrs;
-
 import com.apponlab.akoristan.R;
 
-import compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +107,7 @@ public final class BasicCard extends ShimmerBindingLayout {
         switch (value) {
             case PRIMARY:
                 setBackground(
-                    ResourceCompat.getDrawable(
+                    AppCompatResources.getDrawable(
                         getContext(),
                         R.drawable.view_basic_card_background_primary
                     )
@@ -117,7 +115,7 @@ public final class BasicCard extends ShimmerBindingLayout {
                 break;
             case SECONDARY:
                 setBackground(
-                    ResourceCompat.getDrawable(
+                    AppCompatResources.getDrawable(
                         getContext(),
                         R.drawable.view_basic_card_background_secondary
                     )
@@ -125,7 +123,7 @@ public final class BasicCard extends ShimmerBindingLayout {
                 break;
             case GRAY:
                 setBackground(
-                    ResourceCompat.getDrawable(
+                    AppCompatResources.getDrawable(
                         getContext(),
                         R.drawable.view_basic_card_background_gray
                     )
@@ -157,7 +155,7 @@ public final class BasicCard extends ShimmerBindingLayout {
         setLayoutTransition(new LayoutTransition());
         if (attrs != null) {
             final TypedArray ta = getContext().obtainStyledAttributes(
-                attrs, LabelViewAttrs.BASIC_CARD
+                attrs, R.styleable.BasicCard
             );
             Intrinsics.checkNotNullExpressionValue(
                 ta, "context.obtainStyledAttr\u2026s, R.styleable.BasicCard)"

@@ -8,14 +8,13 @@ import android.widget.ImageView;
 
 import app.util.CoreUtils;
 
-import attrs.LabelViewAttrs;
+import com.apponlab.akoristan.R;
 
 import databinding.InfoBoxBinding;
 
-import extensions.ViewUtilsKt;
+import views.ViewUtilsKt;
 
 import info.InfoBoxClickListener;
-import info.InfoBoxDefaults;
 import info.InfoBoxViewData;
 
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
     public Function0<Unit> onBoxClick = null;
 
     public InfoBox(final Context context, final AttributeSet attrs) {
-        super(context, attrs, 0, InfoBoxDefaults.INSTANCE);
+        super(context, attrs, 0, InfoBoxBinding::inflate);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -111,7 +110,7 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
         super.readAttributes(attrs);
         if (attrs != null) {
             final TypedArray ta = getContext().obtainStyledAttributes(
-                attrs, LabelViewAttrs.INFO_BOX
+                attrs, R.styleable.InfoBox
             );
             Intrinsics.checkNotNullExpressionValue(
                 ta, "context.obtainStyledAttr\u2026trs, R.styleable.InfoBox)"
@@ -164,10 +163,11 @@ public final class InfoBox extends ShimmerBindingLayout<InfoBoxViewData, InfoBox
     public final void onDataChanged() {
         InfoBoxViewData data = super.getMViewData();
         if (data != null) {
-            setBoxTitle(null);
-            setBoxValue(null);
-            setBadgeVisible(Boolean.FALSE);
-            setMoreIconVisible(Boolean.FALSE);
+            setBoxTitle(data.title);
+            setBoxValue(data.value);
+            setBadgeVisible(data.badge);
+            setMoreIconVisible(data.moreIcon);
+            setOnBoxClick(data.onClick);
         }
     }
 }

@@ -16,13 +16,12 @@ import com.apponlab.akoristan.R;
 
 import databinding.LabelViewBinding;
 
-import extensions.ViewUtilsKt;
+import views.ViewUtilsKt;
 
 import kotlin.Unit;
 
 import label.ClickDelegate;
 import label.LabelData;
-import label.LabelViewDefaultStyle;
 
 import app.util.CoreUtils;
 
@@ -189,7 +188,7 @@ public final class LabelView extends ShimmerBindingLayout<LabelData, LabelViewBi
     }
 
     public LabelView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 0, LabelViewDefaultStyle.INSTANCE);
+        super(context, attributeSet, 0, LabelViewBinding::inflate);
         this.text = "";
         this.size = LabelSize.NORMAL;
         this.style = LabelStyle.PRIMARY;
