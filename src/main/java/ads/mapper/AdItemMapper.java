@@ -8,8 +8,8 @@ import app.search.model.HomePageModel;
 
 import com.apponlab.akoristan.R;
 
-import featured.ItemUiModel;
-import featured.SubItemUiModel;
+import featured.FeaturedItemsViewData;
+import featured.FeaturedItem;
 
 import home.HomeUiModel;
 
@@ -18,12 +18,12 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listitems.AddLastItem;
+import items.AddLastItem;
 
 import mapping.BaseMapper;
 
 
-import title.PageTitleData;
+import pagetitle.PageTitleData;
 
 public final class AdItemMapper extends BaseMapper {
     @Override
@@ -56,11 +56,11 @@ public final class AdItemMapper extends BaseMapper {
             Integer icon = item.showArrow ? Integer.valueOf(R.drawable.ic_arrow_right) : null;
             PageTitleData titleData = new PageTitleData(null, title, icon, 9);
             Iterable items = item.items;
-            ArrayList<SubItemUiModel> subItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+            ArrayList<FeaturedItem> subItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (FeaturedSubItemModel subItem : (Iterable<FeaturedSubItemModel>) items) {
-                subItems.add(new SubItemUiModel(String.valueOf(subItem.subItemId), subItem.type, subItem.title, subItem.desc, subItem.imageUrl));
+                subItems.add(new FeaturedItem(String.valueOf(subItem.subItemId), subItem.type, subItem.title, subItem.desc, subItem.imageUrl));
             }
-            list.add(new ItemUiModel(itemId, titleData, subItems));
+            list.add(new FeaturedItemsViewData(itemId, titleData, subItems));
             // and another one right after the first section
             if (index == 0 && homePage.adStatusModel.nativeAdsActive) {
                 list.add(new AddLastItem("ad_last"));

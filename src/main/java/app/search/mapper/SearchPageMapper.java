@@ -15,13 +15,13 @@ import app.util.Checks;
 
 import mapping.BaseMapper;
 
-import listitems.LabelData;
-import listitems.PopularSearchSection;
+import label.LabelData;
+import label.PopularSearchSection;
 
 
 import items.AddLastItem;
 
-import titles.PageTitleData;
+import pagetitle.PageTitleData;
 
 import uimodels.SearchPageUiModel;
 

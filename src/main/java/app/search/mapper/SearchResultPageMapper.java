@@ -15,7 +15,7 @@ import mapping.BaseMapper;
 import items.AddLastItem;
 import items.SearchResultItem;
 
-import titles.PageTitleData;
+import pagetitle.PageTitleData;
 
 import uimodels.SearchResultPageUiModel;
 
