@@ -6,6 +6,7 @@ import app.settings.repository.SettingsRepository
 import app.util.AppContextHelper
 import core.AnalyticsTracker
 import core.LocaleManager
+import di2.dataModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -19,7 +20,7 @@ class App : BaseHiltApplication() {
         AppContextHelper.context = this
         startKoin {
             androidContext(this@App)
-            modules(startModule)
+            modules(startModule, dataModule)
         }
     }
 
