@@ -13,7 +13,18 @@ import androidx.lifecycle.coroutineScope
 
 import com.apponlab.akoristan.R
 
-class AppContextHelper() {
+import d5.ka_2
+
+import app.util.j1_2
+
+import y4.fp0
+import y4.if_
+import y4.ig
+import y4.jf
+import y4.lg
+import y4.sf
+
+class AppContextHelper(): j1_2, jf, fp0 {
     companion object {
         var sharedState: org.koin.core.Koin? = null
         /**
@@ -76,6 +87,13 @@ class AppContextHelper() {
 
     }
 
+    override fun zza_2():Any {
+        return ka_2.y.zza_4().o()
+    }
+
+    override fun d(instance: Any?) {
+        (instance as a4.s_2).b()
+    }
     fun getStringResource(key: String): String {
         val id = getContext().getResources().getIdentifier(key, "string", getContext().getPackageName())
         // getIdentifier returns 0 when no string resource has this name, so the key itself is
@@ -84,5 +102,9 @@ class AppContextHelper() {
     }
     fun getContext(): Context {
         return context
+    }
+
+    override fun zza(): Array<if_> {
+        return arrayOf(lg(), sf(), ig())
     }
 }

@@ -8,6 +8,11 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.afollestad.materialdialogs.MaterialDialog
 
+import d5.ub_2
+
+import app.util.g_2
+import app.util.j1_2
+
 import io.ktor.utils.io.core.Buffer
 
 import java.io.Serializable
@@ -27,12 +32,17 @@ import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 
-class CoreUtils() {
+import y4.bi1
+import y4.dn0
+import y4.fp0
+
+class CoreUtils() : g_2, j1_2, fp0  {
     companion object {
         val primaryInstance = CoreUtils()
         val secondaryInstance = CoreUtils()
         internal val closedSentinel = Symbol("CLOSED")
         val tertiaryInstance = CoreUtils()
+        val initialValue = bi1(0)
 
         fun logMessage(loggerName: Task, level: TaskQueue, msg: String) {
             // msg is left-aligned and padded to 22 characters so the task names line up.
@@ -189,5 +199,26 @@ class CoreUtils() {
             return 1
         }
 
+        fun memoize(supplier: d5.z5_2): d5.z5_2 {
+            // Suppliers that are already b6_2 or a6_2 are returned as they are, so they are never
+            // wrapped twice. Serializable suppliers get a6_2 and others get b6_2.
+            if (supplier !is d5.b6_2 && supplier !is d5.a6_2) {
+                return if (supplier is Serializable) d5.a6_2(supplier) else d5.b6_2(supplier)
+            }
+            return supplier
+        }
+
+    }
+
+    override fun d(instance: Any?) {
+        (instance as dn0).n()
+    }
+
+    override fun zza_2(): Any {
+        return ub_2.y.zza_4().c()
+    }
+
+    override fun a(tenantId: String?, dataSource: String?): String? {
+       return null
     }
 }

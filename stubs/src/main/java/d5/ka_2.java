@@ -17,4 +17,8 @@ public final class ka_2 {
     public Object c() {
         return Boolean.getBoolean(name);
     }
+
+    public Object o() {
+        return c();
+    }
 }
