@@ -46,7 +46,7 @@ public abstract class SearchHiltFragment<VM extends BaseViewModel, VB extends Vi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment, so view-level injection can find it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class SearchHiltFragment<VM extends BaseViewModel, VB extends Vi
 
   public final void inject() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Runs once; later calls keep the first wrapper even if the base context changes.
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -83,14 +83,14 @@ public abstract class SearchHiltFragment<VM extends BaseViewModel, VB extends Vi
     super.onAttach(activity);
 
     // Holds on first attach, or on reattach to the same activity only.
-    a0.b_2.e(contextWrapper == null
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     inject();
     // Both onAttach overloads can run; the flag makes component injection happen once.
     if (!injected) {
       injected = true;
-      SearchFragmentComponent component = (SearchFragmentComponent) generatedComponent();
+      app.search.SearchFragmentInjector component = (app.search.SearchFragmentInjector) generatedComponent();
       // fails if this instance is not a SearchFragment
       SearchFragment fragment = (SearchFragment) this;
       component.inject();
@@ -104,7 +104,7 @@ public abstract class SearchHiltFragment<VM extends BaseViewModel, VB extends Vi
     inject();
     if (!injected) {
       injected = true;
-      SearchFragmentComponent component = (SearchFragmentComponent) generatedComponent();
+      app.search.SearchFragmentInjector component = (app.search.SearchFragmentInjector) generatedComponent();
       // fails if this instance is not a SearchFragment
       SearchFragment fragment = (SearchFragment) this;
       component.inject();

@@ -1,24 +1,24 @@
 package com.lanlerio.app.akoristan.android.feature.search
 
-import app.daldera.DaldeRaData
-import app.recycler.delegates.DelegateAdapter
+import actionbar.ActionBarData
+import net.obverel.DefaultEngineConfig
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.launchInViewModelScope
+import app.base.launchInViewModelScope
 import com.apponlab.akoristan.R
 import com.lanlerio.app.akoristan.android.databinding.FragmentSearchBinding
-import informer.InformerData
-import item.AddLastItem
+import app.daldera.DaldeRaData as InformerData
+import items.AddLastItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import recycler.setup
+import extensions.setup
 import search.SearchHiltFragment
 import search.SearchPageLoad
 import search.SearchPageLoadFailed
@@ -27,29 +27,31 @@ import search.SearchRequest
 import search.SearchRequestCompleted
 import search.SearchRequestFailed
 import state.SongDetailState
-import uimodel.SearchPageUiModel
-import uimodel.SearchResultPageUiModel
+import uimodels.SearchPageUiModel
+import uimodels.SearchResultPageUiModel
 
 class SearchFragment :
     SearchHiltFragment<SearchViewModel, FragmentSearchBinding>(FragmentSearchBinding::inflate) {
 
-    override val viewModel: SearchViewModel by viewModels()
-    override val screenName: String = "SearchFragment"
-    override val shouldShowActionBar: Boolean = true
-    override val shouldShowBottomBar: Boolean? = true
+    @get:JvmName("searchViewModel")
+    private val viewModel: SearchViewModel by viewModels()
+    override fun getViewModel() = viewModel
+    override fun getScreenName() = "SearchFragment"
+    override fun shouldShowActionBar() = true
+    override fun shouldShowBottomBar() = true
 
     private val resultsAdapter by lazy {
-        DelegateAdapter(SearchAdapterCallback(this))
+        DefaultEngineConfig(SearchAdapterClickHandler(this)::invoke)
     }
 
     override fun setupViews() {
         getActionBarView()?.setData(
-            DaldeRaData(getString(R.string.search_page_title))
+            ActionBarData(getString(R.string.search_page_title))
         )
         binding?.viewSearchBar?.setPlaceholder(getString(R.string.search_bar_placeholder))
         binding?.recyclerSearchPage?.apply {
-            adapter = resultsAdapter
-            layoutManager = LinearLayoutManager(requireContext())
+            setAdapter(resultsAdapter)
+            setLayoutManager(LinearLayoutManager(requireContext()))
             setup(requireContext(), R.dimen.featured_item_external_margin, null)
         }
     }
@@ -65,7 +67,7 @@ class SearchFragment :
                     binding?.viewPagerInformer?.visibility = View.GONE
                     binding?.recyclerSearchPage?.visibility = View.VISIBLE
                     // A null model makes submitList receive null, which empties the list.
-                    val data = it.value as SearchPageUiModel?
+                    val data = it.data as SearchPageUiModel?
                     if (data?.header == null) {
                         // there is no header
                         resultsAdapter.submitList(data?.items?.filter { item -> item !is AddLastItem })
@@ -140,7 +142,7 @@ class SearchFragment :
                         binding?.viewPagerInformer?.visibility = View.GONE
                         binding?.recyclerSearchPage?.visibility = View.VISIBLE
                         // A null model makes submitList receive null, which empties the list.
-                        val data = it.value as SearchResultPageUiModel?
+                        val data = it.data as SearchResultPageUiModel?
                         if (data?.suggestion == null) {
                             // there is no suggestion
                             resultsAdapter.submitList(data?.items?.filter { item -> item !is AddLastItem })
@@ -181,6 +183,7 @@ class SearchFragment :
                         binding?.recyclerSearchPage?.visibility = View.GONE
                         binding?.viewSearchBar?.setSearching(false)
                     }
+                    SongDetailState.Initial -> {}
                 }
             }
         }

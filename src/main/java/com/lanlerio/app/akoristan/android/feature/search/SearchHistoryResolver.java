@@ -1,24 +1,24 @@
 package com.lanlerio.app.akoristan.android.feature.search;
 
-import dd.h_2;
-import dd.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.search.mapper.SearchPageMapper;
 
-import se.b_2;
+import org.koin.core.component.KoinScopeComponent;
 
-public final class SearchHistoryResolver extends h_2 implements cd.a_2 {
-    public final se.a_2 koinComponent;
+public final class SearchHistoryResolver extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final org.koin.core.component.KoinComponent koinComponent;
 
-    public SearchHistoryResolver(se.a_2 koinComponent) {
+    public SearchHistoryResolver(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }
 
     @Override
-    public final Object c() {
-        se.a_2 component = this.koinComponent;
+    public final Object invoke() {
+        org.koin.core.component.KoinComponent component = this.koinComponent;
         // Resolves SearchPageMapper by the same two lookup paths, with no qualifier or parameters.
-        return ((component instanceof b_2 ? ((b_2) component).n() : component.i().a.d).a(u_2.a(SearchPageMapper.class), null, null));
+        return ((component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SearchPageMapper.class), null, null));
     }
 }

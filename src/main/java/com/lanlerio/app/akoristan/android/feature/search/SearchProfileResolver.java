@@ -1,22 +1,22 @@
 package com.lanlerio.app.akoristan.android.feature.search;
 
-import dd.h_2;
-import dd.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j8.AnalyticsManager;
+import core.AnalyticsTracker;
 
-public final class SearchProfileResolver extends h_2 implements cd.a_2 {
-    public final se.a_2 koinComponent;
+public final class SearchProfileResolver extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final org.koin.core.component.KoinComponent koinComponent;
 
-    public SearchProfileResolver(se.a_2 koinComponent) {
+    public SearchProfileResolver(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }
 
     @Override
-    public final Object c() {
-        se.a_2 component = this.koinComponent;
+    public final Object invoke() {
+        org.koin.core.component.KoinComponent component = this.koinComponent;
         // Resolves AnalyticsManager by the same two lookup paths, with no qualifier or parameters.
-        return ((component instanceof se.b_2 ? ((se.b_2) component).n() : component.i().a.d).a(u_2.a(AnalyticsManager.class), null, null));
+        return ((component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

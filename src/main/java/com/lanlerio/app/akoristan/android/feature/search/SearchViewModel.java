@@ -2,19 +2,21 @@ package com.lanlerio.app.akoristan.android.feature.search;
 
 import app.base.BaseViewModel;
 
-import i8.SongDetailState;
+import state.SongDetailState;
 
-import od.o_2;
-import od.t_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import qc.f_2;
+import kotlin.Lazy;
 
-import e1.a_2;
+import di.LazyFactory;
 
-import t8.SearchPageUiModel;
-import t8.SearchResultPageUiModel;
+import uimodels.SearchPageUiModel;
+import uimodels.SearchResultPageUiModel;
 
-public final class SearchViewModel extends BaseViewModel implements se.a_2 {
+public final class SearchViewModel extends BaseViewModel implements org.koin.core.component.KoinComponent {
     /**
      * Not final and not set here, so both start null.
      */
@@ -24,22 +26,22 @@ public final class SearchViewModel extends BaseViewModel implements se.a_2 {
      * Each of the five services takes its value from the resolver of the same role, which is
      * handed this view model to do the lookup.
      */
-    public final f_2 searchService = a_2.a(1, new SearchServiceResolver(this));
-    public final f_2 filterService = a_2.a(1, new SearchFilterResolver(this));
-    public final f_2 trackerService = a_2.a(1, new SearchTrackerResolver(this));
-    public final f_2 historyService = a_2.a(1, new SearchHistoryResolver(this));
-    public final f_2 profileService = a_2.a(1, new SearchProfileResolver(this));
+    public final Lazy searchService = LazyFactory.create(1, new SearchServiceResolver(this));
+    public final Lazy filterService = LazyFactory.create(1, new SearchFilterResolver(this));
+    public final Lazy trackerService = LazyFactory.create(1, new SearchTrackerResolver(this));
+    public final Lazy historyService = LazyFactory.create(1, new SearchHistoryResolver(this));
+    public final Lazy profileService = LazyFactory.create(1, new SearchProfileResolver(this));
     /**
      * Results and suggestions each wrap their own mutable holder, and both start at
      * SongDetailState.Initial.
      */
-    public final t_2 mutableResults = new t_2<>(SongDetailState.Initial.INSTANCE);
-    public final o_2 results = new o_2<>(this.mutableResults);
-    public final t_2 mutableSuggestions = new t_2<>(SongDetailState.Initial.INSTANCE);
-    public final o_2 suggestions = new o_2<>(this.mutableSuggestions);
+    public final MutableStateFlow<SongDetailState<?>> mutableResults = StateFlowKt.MutableStateFlow(SongDetailState.Initial.INSTANCE);
+    public final StateFlow<SongDetailState<?>> results = FlowKt.asStateFlow(this.mutableResults);
+    public final MutableStateFlow<SongDetailState<?>> mutableSuggestions = StateFlowKt.MutableStateFlow(SongDetailState.Initial.INSTANCE);
+    public final StateFlow<SongDetailState<?>> suggestions = FlowKt.asStateFlow(this.mutableSuggestions);
 
     @Override
-    public final re.a_2 i() {
-        return se.a_2.a_3.a();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }
