@@ -100,6 +100,7 @@ class SearchScreenTest {
     @Test
     fun showsPopularSearchesAndTypedSearchesAgainTheirPageWhenCleared() {
         assertTrue(shownTexts().containsAll(listOf("Popular searches", "Greensleeves", "Amazing")))
+        assertTrue(shownTexts(activity.findViewById(R.id.action_bar)!!).contains("Search"))
         type("am")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // Two characters start no search.
