@@ -20,6 +20,7 @@ import data.mappers.FontFileDataMapper
 import data.mappers.SongListPageMapper
 import data.mappers.TypefaceDataMapper
 import io.ktor.client.HttpClient
+import settings.usecase.SaveAppSettingsUseCase
 import org.koin.dsl.module
 
 /**
@@ -46,5 +47,6 @@ val dataModule = module {
     single<FontListLoader>(definition = SingleDefinitionG.INSTANCE)
     single<SettingsStore>(definition = SingleDefinitionH.INSTANCE)
     single<GetAppSettingUseCase>(definition = SingleDefinitionJ.INSTANCE)
+    single<SaveAppSettingsUseCase>(definition = SingleDefinitionI.INSTANCE)
     single<AdStatusRepository>(definition = SingleDefinitionL.INSTANCE)
 }

@@ -6,18 +6,19 @@ import app.usecase.UseCase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import settings.AppSetting
-import settings.store.SettingsStore
+import app.settings.repository.SettingsRepository
+import app.settings.usecase.GetAppSettingUseCase
 
-internal class SaveAppSettingsUseCase : UseCase<AppSetting, Unit>(), KoinComponent {
+internal class SaveAppSettingsUseCase : UseCase<AppSetting, Resource<Unit>>(), KoinComponent {
 
-    private val settingsStore by inject<SettingsStore>()
-    private val settingsReader by inject<SettingsReader>()
+    private val settingsStore by inject<SettingsRepository>()
+    private val settingsReader by inject<GetAppSettingUseCase>()
 
     /**
      * Reports success whenever save returns; nothing here catches exceptions.
      */
-    override suspend operator fun invoke(settings: AppSetting): Resource<Unit> {
-        settingsStore.save(settings)
+    override suspend fun execute(settings: AppSetting): Resource<Unit> {
+        settingsStore.saveSettings(settings)
         return Resource.Success(Unit)
     }
 

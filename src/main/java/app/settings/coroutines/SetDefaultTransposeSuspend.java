@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.lanlerio.app.akoristan.android.feature.settings.SettingsViewModel$setDefaultTranspose$2", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDefaultTransposeSuspend extends SuspendLambda implements Function2 {
+public final class SetDefaultTransposeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     @Override
@@ -33,7 +33,7 @@ public final class SetDefaultTransposeSuspend extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the view model is touched.
         ResultKt.throwOnFailure(result);
-        viewModel.loadSettings();
+        viewModel.getSettings();
         return Unit.INSTANCE;
     }
 }

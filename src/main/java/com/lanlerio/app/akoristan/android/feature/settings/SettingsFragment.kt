@@ -9,9 +9,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.apponlab.akoristan.R
 import com.lanlerio.app.akoristan.android.databinding.FragmentSettingsBinding
-import header.ToolbarData
+import actionbar.ActionBarData
 import kotlinx.coroutines.flow.collectLatest
-import uistate.SongDetailState
+import state.SongDetailState
 
 class SettingsFragment : BaseHiltFragment<SettingsViewModel, FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
 
@@ -19,9 +19,11 @@ class SettingsFragment : BaseHiltFragment<SettingsViewModel, FragmentSettingsBin
         const val INITIAL_INDEX = 0
     }
 
-    override val viewModel: SettingsViewModel by viewModels()
+    @get:JvmName("getSettingsViewModel")
+    private val viewModel: SettingsViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
-    override fun shouldShowBackButton(): Boolean = false
+    override fun shouldShowBottomBar(): Boolean = true
 
     override fun shouldShowActionBar(): Boolean = true
 
@@ -40,11 +42,11 @@ class SettingsFragment : BaseHiltFragment<SettingsViewModel, FragmentSettingsBin
                         // A Success carrying null data leaves both cards and their click handlers
                         // as they were.
                         state.data?.let { model ->
-                            binding?.viewMenuLanguage?.setCardDesc(model.settings.languages().firstOrNull { it.id == model.settings.selectedLanguage.id }?.name)
+                            binding?.viewMenuLanguage?.setCardDesc(model.settings.languages.firstOrNull { it.id == model.settings.language.id }?.name)
 
                             // If the selected id is not in the list, firstOrNull gives null and
                             // the card description is set to null.
-                            binding?.viewMenuDefaultTranspose?.setCardDesc(model.settings.transposes().firstOrNull { it.id == model.settings.selectedTranspose.id }?.name)
+                            binding?.viewMenuDefaultTranspose?.setCardDesc(model.settings.transposeOptions.firstOrNull { it.id == model.settings.defaultTranspose.id }?.name)
 
                             // The handler captures the model from this emission, so a later
                             // Success sets a handler that uses the newer lists and indexes.
@@ -53,14 +55,13 @@ class SettingsFragment : BaseHiltFragment<SettingsViewModel, FragmentSettingsBin
                                     title(text = getString(R.string.app_language))
                                     message(text = getString(R.string.select))
                                     // languageIndex is used as a position in listOfLanguages, so
-                                    // both must follow the same order. Picking an item only
-                                    // changes the card text.
+                                    // both must follow the same order. Picking an item saves
+                                    // it and restarts the activity in that language.
                                     listItemsSingleChoice(
                                         items = model.listOfLanguages.map { it.name },
-                                        initialSelection = model.languageIndex
-                                    ) { _, _, text ->
-                                        binding?.viewMenuLanguage?.setCardDesc(text.toString())
-                                    }
+                                        initialSelection = model.languageIndex,
+                                        selection = SettingsLanguageListener(this@SettingsFragment, model)::invoke
+                                    )
                                 }
                             }
 
@@ -70,10 +71,9 @@ class SettingsFragment : BaseHiltFragment<SettingsViewModel, FragmentSettingsBin
                                     message(text = getString(R.string.select))
                                     listItemsSingleChoice(
                                         items = model.listOfTransposes.map { it.name },
-                                        initialSelection = model.transposeIndex
-                                    ) { _, _, text ->
-                                        binding?.viewMenuDefaultTranspose?.setCardDesc(text.toString())
-                                    }
+                                        initialSelection = model.transposeIndex,
+                                        selection = SettingsOptionSelectListener(this@SettingsFragment, model)::invoke
+                                    )
                                 }
                             }
                         }
@@ -86,7 +86,7 @@ class SettingsFragment : BaseHiltFragment<SettingsViewModel, FragmentSettingsBin
     }
 
     override fun setupViews() {
-        toolbar?.setData(ToolbarData(getString(R.string.settings_page_title)))
+        getActionBarView()?.setData(ActionBarData(getString(R.string.settings_page_title)))
         binding?.viewAppProfile?.setData(AppBarData(getString(R.string.app_name), R.drawable.ic_app_icon))
     }
 

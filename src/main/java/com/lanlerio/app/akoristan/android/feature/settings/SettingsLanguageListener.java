@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.settings.model.AppSettingModel;
-import app.settings.coroutines.SetAppLanguageContinuation;
+import app.settings.coroutines.SetAppLanguageContinuationKt;
 import app.settings.coroutines.SetAppLanguageSuspend;
 
 /** Stores the chosen app language and restarts the main activity. */
@@ -35,7 +35,7 @@ public final class SettingsLanguageListener extends Lambda implements Function3 
         int languageId = this.settingsOptions.listOfLanguages.get(intValue).id;
         // The restart below begins as soon as this call returns. Nothing here waits for the stored
         // result.
-        BaseViewModel.launch$default(model, new SetAppLanguageSuspend(model, languageId, null), null, new SetAppLanguageContinuation(model, null), false, null, 26, null);
+        BaseViewModel.launch$default(model, SetAppLanguageContinuationKt.setAppLanguage(model, languageId), new SetAppLanguageSuspend(model, null), null, false, null, 28, null);
         final Fragment fragment = this.settingsFragment;
         final Intent intent = new Intent(this.settingsFragment.requireContext(), MainActivity.class);
         final Context context = fragment.getContext();

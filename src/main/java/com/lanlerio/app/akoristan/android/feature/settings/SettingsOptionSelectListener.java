@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.settings.model.AppSettingModel;
-import app.settings.coroutines.SetDefaultTransposeContinuation;
+import app.settings.coroutines.SetDefaultTransposeContinuationKt;
 import app.settings.coroutines.SetDefaultTransposeSuspend;
 
 /**
@@ -29,7 +29,7 @@ public final class SettingsOptionSelectListener extends Lambda implements Functi
         int intValue = ((Number) obj2).intValue();
         SettingsViewModel model = this.settingsFragment.getViewModel();
         int transposeId = this.settingsOptions.listOfTransposes.get(intValue).id;
-        BaseViewModel.launch$default(model, new SetDefaultTransposeSuspend(model, transposeId, null), null, new SetDefaultTransposeContinuation(model, null), false, null, 26, null);
+        BaseViewModel.launch$default(model, SetDefaultTransposeContinuationKt.setDefaultTranspose(model, transposeId), new SetDefaultTransposeSuspend(model, null), null, false, null, 28, null);
         return Unit.INSTANCE;
     }
 }

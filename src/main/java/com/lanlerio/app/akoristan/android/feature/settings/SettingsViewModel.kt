@@ -5,18 +5,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.KoinComponent
 import app.settings.model.AppSettingModel
-import uistate.SongDetailState
+import state.SongDetailState
 import settings.usecase.SaveAppSettingsUseCase
-import usecase.SettingsRepository
+import app.settings.usecase.GetAppSettingUseCase
 import app.base.BaseViewModel
+import app.base.launchInViewModelScope
+import app.result.Resource
 
 class SettingsViewModel : BaseViewModel(), KoinComponent {
 
     /**
      * Both are resolved from Koin on first use, not when the view model is built.
      */
-    private val settingsRepository: SettingsRepository by lazy { getKoin().get() }
-    private val settingsUseCase: SaveAppSettingsUseCase by lazy { getKoin().get() }
+    private val settingsRepository: GetAppSettingUseCase by lazy { getKoin().get() }
+    internal val settingsUseCase: Lazy<SaveAppSettingsUseCase> = lazy { getKoin().get() }
 
     private val _state = MutableStateFlow<SongDetailState<AppSettingModel?>>(SongDetailState.Idle)
     val state: StateFlow<SongDetailState<AppSettingModel?>> = _state.asStateFlow()
@@ -25,7 +27,7 @@ class SettingsViewModel : BaseViewModel(), KoinComponent {
         // Loading is set before the load starts, so collectors see it before any Success.
         _state.value = SongDetailState.Loading
         launchInViewModelScope(
-            block = { settingsRepository.load(Unit) },
+            block = { settingsRepository(Unit) as Resource<AppSettingModel?> },
             onSuccess = { settings ->
                 _state.value = SongDetailState.Success(settings)
             },
