@@ -1,6 +1,6 @@
 package app.songlist;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.apponlab.akoristan.R;
  * Navigation action from the song list to song detail. actionId is fixed, so equality and hashing
  * use songId alone.
  */
-public final class ActionSongListToSongDetail implements u_2 {
+public final class ActionSongListToSongDetail implements NavDirections {
     public final int actionId;
     public final String songId;
 
@@ -26,18 +26,18 @@ public final class ActionSongListToSongDetail implements u_2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionSongListToSongDetail) && h5.c_2.a(this.songId, ((ActionSongListToSongDetail) obj).songId);
+            return (obj instanceof ActionSongListToSongDetail) && kotlin.jvm.internal.Intrinsics.areEqual(this.songId, ((ActionSongListToSongDetail) obj).songId);
         }
         return true;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The songId key is always written, even when songId is null.
         bundle.putString("songId", this.songId);

@@ -1,6 +1,6 @@
 package app.songlist;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.apponlab.akoristan.R;
  * Navigation action from one song list to another. actionId is constant, so only the two ids
  * affect equality.
  */
-public final class ActionSongListToSongList implements u_2 {
+public final class ActionSongListToSongList implements NavDirections {
     public final int actionId;
     public final String artistId;
     public final String listId;
@@ -30,7 +30,7 @@ public final class ActionSongListToSongList implements u_2 {
         if (this != obj) {
             if (obj instanceof ActionSongListToSongList) {
                 ActionSongListToSongList actionSongListToSongList = (ActionSongListToSongList) obj;
-                return h5.c_2.a(this.listId, actionSongListToSongList.listId) && h5.c_2.a(this.artistId, actionSongListToSongList.artistId);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.listId, actionSongListToSongList.listId) && kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, actionSongListToSongList.artistId);
             }
             return false;
         }
@@ -38,12 +38,12 @@ public final class ActionSongListToSongList implements u_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys must match the names that SongListFragmentArgs.fromBundle reads. Both keys
         // are always present, so null ids come through as null.

@@ -11,45 +11,45 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import cd.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.lanlerio.app.akoristan.android.feature.songlist.SongListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for the song list fragment. It wraps the fragment's context and component, and runs
  * injection once.
  */
-public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a_2> extends BaseFragment<VM, VB> implements eb.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VM, VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public BaseHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A re-attach is allowed only when the wrapper was built for the same activity. Retained
         // fragments would break the wrapped context.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        a0.b_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads run this block, so the injected flag keeps injection to a single
         // call.
         if (!this.injected) {
             this.injected = true;
-            SongListComponent component = (SongListComponent) a();
+            SongListComponent component = (SongListComponent) generatedComponent();
             // fails unless this fragment is a SongListFragment
             SongListFragment fragment = (SongListFragment) this;
             component.inject();
@@ -61,11 +61,11 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the fragment-wrapped context rather than the
         // plain activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus componentLock ensure only one
         // FragmentComponentManager is created.
         if (this.componentManager == null) {
@@ -81,8 +81,8 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a
     public final void ensureContextWrapper() {
         // The wrapper is built once and reused by getContext and both onAttach paths.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAttached = ab.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SongListComponent component = (SongListComponent) a();
+            SongListComponent component = (SongListComponent) generatedComponent();
             // fails unless this fragment is a SongListFragment
             SongListFragment fragment = (SongListFragment) this;
             component.inject();
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return app.viewmodel.factory.ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,50 +1,54 @@
 package app.songlist;
 
-import cd.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.lanlerio.app.akoristan.android.feature.songlist.SongListViewModel;
 
 import app.search.model.AppError;
 
-import qc.t_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import state.SongDetailState;
 
-@wc.e_2(c = "com.lanlerio.app.akoristan.android.feature.songlist.SongListViewModel$loadArtist$1$2", f = "SongListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadArtistContinuation extends wc.i_2 implements p_2 {
+@DebugMetadata(c = "com.lanlerio.app.akoristan.android.feature.songlist.SongListViewModel$loadArtist$1$2", f = "SongListViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadArtistContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the AppError for this run. It is set by a() or n() before h() executes.
     public Object result;
     public final SongListViewModel viewModel;
 
-    public LoadArtistContinuation(SongListViewModel songListViewModel, uc.d_2<? super LoadArtistContinuation> continuation) {
-        super(2, (uc.d_2) continuation);
+    public LoadArtistContinuation(SongListViewModel songListViewModel, Continuation<? super LoadArtistContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = songListViewModel;
     }
 
     @Override
-    public final uc.d_2<t_2> a(Object obj, uc.d_2<?> continuation) {
-        LoadArtistContinuation loadArtistContinuation = new LoadArtistContinuation(this.viewModel, (uc.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        LoadArtistContinuation loadArtistContinuation = new LoadArtistContinuation(this.viewModel, (Continuation) continuation);
         loadArtistContinuation.result = obj;
-        return (uc.d_2<t_2>) (uc.d_2) loadArtistContinuation;
+        return (Continuation<Unit>) (Continuation) loadArtistContinuation;
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // Each call builds a new instance carrying the error and runs it straight away. The list
         // state is updated before Unit is returned.
-        LoadArtistContinuation loadArtistContinuation = new LoadArtistContinuation(this.viewModel, (uc.d_2) continuation);
+        LoadArtistContinuation loadArtistContinuation = new LoadArtistContinuation(this.viewModel, (Continuation) continuation);
         // A value that is not an AppError throws ClassCastException here.
         loadArtistContinuation.result = (AppError) obj;
-        t_2 unit = t_2.a;
-        loadArtistContinuation.h(unit);
+        Unit unit = Unit.INSTANCE;
+        loadArtistContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        h5.f_2.m(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // A SongDetailState.Failure is published to the list state.
         this.viewModel.mutableListState.setValue(new SongDetailState.Failure((AppError) this.result));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the song list screen. Both ids may be null.
  */
-public final class SongListFragmentArgs implements a1.d_2 {
+public final class SongListFragmentArgs implements androidx.navigation.NavArgs {
     public final String artistId;
     public final String listId;
 
@@ -30,7 +30,7 @@ public final class SongListFragmentArgs implements a1.d_2 {
             return false;
         }
         SongListFragmentArgs songListFragmentArgs = (SongListFragmentArgs) obj;
-        return h5.c_2.a(this.listId, songListFragmentArgs.listId) && h5.c_2.a(this.artistId, songListFragmentArgs.artistId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.listId, songListFragmentArgs.listId) && kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, songListFragmentArgs.artistId);
     }
 
     @Override

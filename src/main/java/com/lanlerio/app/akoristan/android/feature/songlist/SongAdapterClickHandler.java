@@ -18,13 +18,12 @@ public final class SongAdapterClickHandler extends FunctionReferenceImpl impleme
     public Object invoke(Object obj) {
         final Object p0 = obj;
         SongListFragment fragment = (SongListFragment) this.receiver;
-        int index = SongListFragment.INITIAL_STATE;
 
         // Only search results navigate. Any other clicked item is ignored, and Unit is still
         // returned.
         if (p0 instanceof SearchResultItem) {
             String songId = ((SearchResultItem) p0).songId;
-            BaseFragment.navigate$default(fragment, new ActionSongListToSongDetail(songId), null, 2, null);
+            fragment.navigate(new ActionSongListToSongDetail(songId), null);
         }
         return Unit.INSTANCE;
     }

@@ -5,16 +5,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actionbar.ActionBarData
+import actionbar.ActionBarData
 import app.adapter.SongAdapter
-import app.items.AddLastItem
+import items.AddLastItem
 import app.daldera.DaldeRaData
-import app.recycler.setupRecycler
+import app.base.launchInViewModelScope
+import extensions.setup
 import app.songlist.ActionSongListToSongDetail
 import app.songlist.ActionSongListToSongList
 import app.songlist.BaseHiltFragment
 import app.songlist.SongListFragmentArgs
-import app.state.SongDetailState
+import state.SongDetailState
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.apponlab.akoristan.R
@@ -25,23 +26,24 @@ class SongListFragment :
     BaseHiltFragment<SongListViewModel, FragmentSongListBinding>(FragmentSongListBinding::inflate) {
 
     val args by navArgs<SongListFragmentArgs>()
-    override val viewModel by viewModels<SongListViewModel>()
-    override val showActionBar = true
-    override val showBottomBar = false
-    override val screenName = "SongListFragment"
+    @get:JvmName("getSongListViewModel") val viewModel by viewModels<SongListViewModel>()
+    override fun getViewModel() = viewModel
+    override fun shouldShowActionBar() = true
+    override fun shouldShowBottomBar() = false
+    override fun getScreenName() = "SongListFragment"
 
     /**
      * This adapter is created once per fragment and outlives each view, so the list survives view
      * recreation.
      */
     private val adapter by lazy {
-        return@lazy SongAdapter(SongAdapterClickHandler(this))
+        return@lazy SongAdapter(SongAdapterClickHandler(this) as (Any?) -> Unit)
     }
 
     override fun initCollectors() {
         super.initCollectors()
 
-        viewLifecycleOwner.lifecycleScope.h {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops the handling of a state as soon as a newer one arrives.
             viewModel.listState.collectLatest { state ->
                 when (state) {
@@ -52,7 +54,7 @@ class SongListFragment :
                     }
 
                     is SongDetailState.Success -> {
-                        val data = state.data
+                        val data = state.data as SongListUiModel?
                         binding?.textTitle?.text = data?.title
                         binding?.textSubTitle?.text = data?.subtitle
                         binding?.imageList?.load(data?.imageUrl) {
@@ -167,8 +169,8 @@ class SongListFragment :
         }
 
         // The title reads searchQuery, so it must come after the assignments above.
-        actionBarView?.setData(ActionBarData(viewModel.searchQuery, R.drawable.ic_back) {
-            navigateUp()
+        getActionBarView()?.setData(ActionBarData(viewModel.searchQuery, R.drawable.ic_back) {
+            handleDeepLink()
         })
 
         binding?.viewFeaturedItemsCard?.setOnItemClick {
@@ -196,8 +198,8 @@ class SongListFragment :
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-            setupRecycler(
-                this, requireContext(),
+            setup(
+                requireContext(),
                 R.dimen.featured_item_external_margin, R.drawable.view_divider
             )
         }

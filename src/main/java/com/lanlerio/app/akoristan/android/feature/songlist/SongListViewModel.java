@@ -11,9 +11,11 @@ import org.koin.core.component.KoinScopeComponent;
 import search.SearchRepository;
 import service.SongService;
 import app.pages.usecases.GetSongListPageUseCase;
-import state.MutableState;
-import state.State;
-import uistate.SongDetailState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import state.SongDetailState;
 
 /**
  * Holds the song list screen's state and its lazily resolved collaborators.
@@ -50,14 +52,15 @@ public final class SongListViewModel extends BaseViewModel implements KoinCompon
     /**
      * Starts in Loading, using the same state type as the detail screen.
      */
-    public final MutableState mutableListState = new MutableState<>(SongDetailState.Loading.INSTANCE);
-    public final State listState = new State<>(this.mutableListState);
+    public final MutableStateFlow<SongDetailState<?>> mutableListState = StateFlowKt.MutableStateFlow(SongDetailState.Loading.INSTANCE);
+    public final StateFlow<SongDetailState<?>> listState = FlowKt.asStateFlow(this.mutableListState);
     /**
      * Defaults mean the first position, no chosen song and an empty search.
      */
     public int selectedIndex = 0;
     public Integer selectedSongId = null;
     public String searchQuery = "";
+    public SongListPageType pageType = SongListPageType.Initial;
 
     @Override
     public final Koin getKoin() {

@@ -1,0 +1,76 @@
+package com.lanlerio.app.akoristan.android.feature.songlist
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.apponlab.akoristan.R
+import com.lanlerio.app.akoristan.android.app.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.api.ApiStubServer
+
+/** The song list screen from the app's start, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SongListScreenTest {
+    private val server = ApiStubServer.start(0).also { System.setProperty("akoristan_server_base_url", "127.0.0.1:${it.address.port}") }
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** Opens the screen with these arguments and waits until its load has ended. */
+    private fun open(vararg args: Pair<String, String>): SongListFragment {
+        host.navController.navigate(R.id.nav_song_list, bundleOf(*args))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as SongListFragment
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (screen.viewModel.listState.value !is state.SongDetailState.Loading) break
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    private fun SongListFragment.songRows() = binding!!.recyclerSongs.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title_item)!!.text.toString() }
+    }
+
+    @Test
+    fun listShowsItsSongs() {
+        val screen = open("listId" to "1")
+        assertEquals("Folk classics" to "3 songs", screen.binding!!.textTitle.text.toString() to screen.binding!!.textSubTitle.text.toString())
+        assertEquals(listOf("Üsküdar'a Gider İken", "Scarborough Fair", "Greensleeves"), screen.songRows())
+        assertEquals("List", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+
+    @Test
+    fun artistShowsItsSongsAndASongClickOpensTheSong() {
+        val screen = open("artistId" to "2")
+        assertEquals("Tom Weaver", screen.binding!!.textTitle.text.toString())
+        assertEquals(listOf("Amazing Grace", "Scarborough Fair", "Greensleeves"), screen.songRows())
+        screen.binding!!.recyclerSongs.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = host.navController.currentBackStackEntry!!
+        assertEquals(R.id.nav_song_detail to "3", entry.destination.id to entry.arguments?.getString("songId"))
+    }
+
+    @Test
+    fun unknownListShowsTheInformer() {
+        val screen = open("listId" to "99")
+        assertEquals(View.VISIBLE to View.GONE, screen.binding!!.viewDaldeRa.visibility to screen.binding!!.layoutPage.visibility)
+        assertEquals(activity.getString(R.string.loading_error_title), screen.binding!!.viewDaldeRa.findViewById<TextView>(R.id.text_title)!!.text.toString())
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    @After
+    fun stopApp() = stopKoin()
+}
