@@ -49,6 +49,8 @@ class SongListScreenTest {
         val screen = open("listId" to "1")
         assertEquals("Folk classics" to "3 songs", screen.binding!!.textTitle.text.toString() to screen.binding!!.textSubTitle.text.toString())
         assertEquals(listOf("Üsküdar'a Gider İken", "Scarborough Fair", "Greensleeves"), screen.songRows())
+        // The page has no featured card, so the card stays hidden once loading ends.
+        assertEquals(View.GONE, screen.binding!!.viewFeaturedItemsCard.visibility)
         assertEquals("List", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
