@@ -2,6 +2,7 @@ package com.lanlerio.app.akoristan.android.feature.songlist
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -52,6 +53,10 @@ class SongListScreenTest {
         // The page has no featured card, so the card stays hidden once loading ends.
         assertEquals(View.GONE, screen.binding!!.viewFeaturedItemsCard.visibility)
         assertEquals("List", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        // The back button: its listener sits on the button's bound root.
+        activity.findViewById<ViewGroup>(R.id.button_start)!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_favorites, host.navController.currentDestination!!.id)
     }
 
     @Test
