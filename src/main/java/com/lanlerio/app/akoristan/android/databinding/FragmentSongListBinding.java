@@ -30,11 +30,12 @@ public final class FragmentSongListBinding implements ViewBinding {
         this.rootView = rootView;
         this.layoutPage = rootView.findViewById(R.id.layout_page);
         this.viewDaldeRa = rootView.findViewById(R.id.view_dalde_ra);
-        this.imageList = rootView.findViewById(R.id.image_list);
-        this.textTitle = rootView.findViewById(R.id.text_title);
-        this.textSubTitle = rootView.findViewById(R.id.text_sub_title);
-        this.viewFeaturedItemsCard = rootView.findViewById(R.id.view_featured_items_card);
-        this.recyclerSongs = rootView.findViewById(R.id.recycler_songs);
+        // The page informer holds a text_title too: the page's views are looked up inside layoutPage.
+        this.imageList = layoutPage.findViewById(R.id.image_list);
+        this.textTitle = layoutPage.findViewById(R.id.text_title);
+        this.textSubTitle = layoutPage.findViewById(R.id.text_sub_title);
+        this.viewFeaturedItemsCard = layoutPage.findViewById(R.id.view_featured_items_card);
+        this.recyclerSongs = layoutPage.findViewById(R.id.recycler_songs);
     }
 
     @Override

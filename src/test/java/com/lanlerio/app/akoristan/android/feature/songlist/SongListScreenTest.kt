@@ -48,7 +48,8 @@ class SongListScreenTest {
     @Test
     fun listShowsItsSongs() {
         val screen = open("listId" to "1")
-        assertEquals("Folk classics" to "3 songs", screen.binding!!.textTitle.text.toString() to screen.binding!!.textSubTitle.text.toString())
+        val header = screen.binding!!.let { Triple(it.textTitle.text.toString(), it.textSubTitle.text.toString(), it.textTitle.isShown) }
+        assertEquals(Triple("Folk classics", "3 songs", true), header)
         assertEquals(listOf("Üsküdar'a Gider İken", "Scarborough Fair", "Greensleeves"), screen.songRows())
         // The page has no featured card, so the card stays hidden once loading ends.
         assertEquals(View.GONE, screen.binding!!.viewFeaturedItemsCard.visibility)
