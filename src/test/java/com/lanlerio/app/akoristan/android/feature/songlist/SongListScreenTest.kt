@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.apponlab.akoristan.R
 import com.lanlerio.app.akoristan.android.app.MainActivity
+import featured.FeaturedItem
+import featured.FeaturedItemsViewData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +20,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import pagetitle.PageTitleData
+import state.SongDetailState
 import stub.api.ApiStubServer
 
 /** The song list screen from the app's start, against the API stand-in. */
@@ -34,7 +38,7 @@ class SongListScreenTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as SongListFragment
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (screen.viewModel.listState.value !is state.SongDetailState.Loading) break
+            if (screen.viewModel.listState.value !is SongDetailState.Loading) break
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -73,6 +77,19 @@ class SongListScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val entry = host.navController.currentBackStackEntry!!
         assertEquals(R.id.nav_song_detail to "3", entry.destination.id to entry.arguments?.getString("songId"))
+    }
+
+    @Test
+    fun aFeaturedArtistOpensTheArtistsList() {
+        val screen = open("listId" to "1")
+        // The stand-in serves no featured card: the page's state gets one here.
+        val card = FeaturedItemsViewData("card", PageTitleData(null, "Artists", null), listOf(FeaturedItem("1", "artist", "Ada Demir", null, null)))
+        screen.viewModel.mutableListState.value = SongDetailState.Success(SongListUiModel("Folk classics", null, null, card, emptyList(), null))
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.binding!!.viewFeaturedItemsCard.mViewBinding!!.recyclerItems.recycler.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = host.navController.currentBackStackEntry!!
+        assertEquals(Triple(R.id.nav_song_list, null, "1"), Triple(entry.destination.id, entry.arguments?.getString("listId"), entry.arguments?.getString("artistId")))
     }
 
     @Test
