@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailViewModel;
 
-import uistate.LayoutMode;
+import model.LayoutMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the lyrics layout mode between normal page and full page.
@@ -16,11 +17,11 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FennoRioFragment fennoRioFragment = this.fragment;
         int defaultIndex = FennoRioFragment.DEFAULT_INDEX;
-        h5.c_2.f(fennoRioFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fennoRioFragment, "this$0");
         SongDetailViewModel songDetailViewModel = fennoRioFragment.getSongDetailViewModel();
-        // Sets FullPage when the current value matches NormalPage under h5.c_2.a, and NormalPage
+        // Sets FullPage when the current value is NormalPage, and NormalPage
         // otherwise. Repeated clicks therefore alternate.
-        songDetailViewModel.mutableLyricsState.setValue(h5.c_2.a(songDetailViewModel.mutableLyricsState.getValue(), LayoutMode.NormalPage.INSTANCE) ? LayoutMode.FullPage.INSTANCE : LayoutMode.NormalPage.INSTANCE);
+        songDetailViewModel.mutableLyricsState.setValue(Intrinsics.areEqual(songDetailViewModel.mutableLyricsState.getValue(), LayoutMode.NormalPage.INSTANCE) ? LayoutMode.FullPage.INSTANCE : LayoutMode.NormalPage.INSTANCE);
     }
 
     public FavoriteToggleClickListener(FennoRioFragment fennoRioFragment) {

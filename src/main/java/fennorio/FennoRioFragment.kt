@@ -1,48 +1,51 @@
 package fennorio
 
-import adapteritem.AddLastItem
+import items.AddLastItem
 import android.os.Bundle
-import androidx.activity.o_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseViewModel
 import chordadapter.ChordAdapter
-import chorditem.ChordItem
+import items.ChordItem
 import com.lanlerio.app.akoristan.android.databinding.FragmentFennoRioBinding
 import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailViewModel
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.chord.FennoRioFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.collectLatest
-import songdata.LayoutMode
+import model.LayoutMode
+import model.TitleChange
 import state.SongDetailState
 import app.music.chord.ChordTransposer
 import app.music.chord.TransposeKeys
-import viewext.hide
-import viewext.show
+import views.hide
+import views.show
 
 @AndroidEntryPoint
-class FennoRioFragment : HiltViewBindingFragment<FragmentFennoRioBinding>(FragmentFennoRioBinding::inflate) {
+class FennoRioFragment : HiltViewBindingFragment<BaseViewModel, FragmentFennoRioBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     private val chordViewModel: FennoRioFragmentViewModel by  viewModels()
     override fun getViewModel(): BaseViewModel = chordViewModel
-    override fun isToolbarVisible(): Boolean? = null
-    override fun isBottomNavigationVisible(): Boolean? = null
-    override val fragmentTag: String = "FennoRioFragment"
+    override fun shouldShowActionBar(): Boolean? = null
+    override fun shouldShowBottomBar(): Boolean? = null
+    override fun getScreenName() = "FennoRioFragment"
 
     // Shared with the enclosing song detail screen
     val songDetailViewModel: SongDetailViewModel by viewModels(
-        ownerProducer = { W() },
+        ownerProducer = { requireParentFragment() },
     )
 
 
-    val chordAdapter: ChordAdapter by lazy { ChordAdapter(SongChordsAdapterClickHandler(this)) }
+    val chordAdapter: ChordAdapter by lazy { @Suppress("UNCHECKED_CAST") ChordAdapter(SongChordsAdapterClickHandler(this) as (Any) -> Unit) }
 
     override fun setupViews() {
         binding?.recyclerSongChords?.apply {
             adapter = chordAdapter
-            layoutManager = LinearLayoutManager(V())
+            layoutManager = LinearLayoutManager(requireContext())
         }
         binding?.buttonIncreaseTextSize?.setOnClickListener(IncreaseFontSizeClickListener(this))
 
@@ -55,10 +58,10 @@ class FennoRioFragment : HiltViewBindingFragment<FragmentFennoRioBinding>(Fragme
     override fun initCollectors() {
         super.initCollectors()
 
-        viewLifecycleOwner.lifecycleScope.h {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 songDetailViewModel.loadState.collectLatest {
                     if (it is SongDetailState.Success) {
-                        val settings = it.settings
+                        val settings = it.data
                         // A Success state without settings leaves the list, the transpose view and
                         // the title unchanged.
                         if (settings != null) {
@@ -81,21 +84,21 @@ class FennoRioFragment : HiltViewBindingFragment<FragmentFennoRioBinding>(Fragme
                             }
                             songDetailViewModel.also { detailViewModel ->
 
-                                detailViewModel.setCurrentTitle(settings.transposeName)
+                                detailViewModel.currentTitle = settings.transposeName
 
                                 binding?.viewTranspose?.let { view ->
                                     view.setData(settings.labels)
                                     view.setOnItemClick { transposeData ->
-                                        songDetailViewModel.updateTitle(transposeData.transposeName)
+                                        songDetailViewModel.updateTitle(transposeData.text)
                                         getAnalytics()?.let { analytics ->
-                                            val transpose = transposeData.transposeName
+                                            val transpose = transposeData.text
                                             val bundle = Bundle()
                                             // If there is no transpose name, the event is still
                                             // logged, with an empty bundle.
                                             if (transpose != null) {
                                                 bundle.putString("transpose", transpose)
                                             }
-                                            analytics.firebaseAnalytics.logEvent("original_chord_clicked", bundle)
+                                            analytics.analytics.logEvent("original_chord_clicked", bundle)
                                         }
                                     }
                                 }
@@ -113,7 +116,7 @@ class FennoRioFragment : HiltViewBindingFragment<FragmentFennoRioBinding>(Fragme
                 }
         }
 
-        viewLifecycleOwner.lifecycleScope.h {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             songDetailViewModel.lyricsState.collectLatest { layoutMode ->
 
                 if (layoutMode == LayoutMode.NormalPage) {
@@ -125,19 +128,19 @@ class FennoRioFragment : HiltViewBindingFragment<FragmentFennoRioBinding>(Fragme
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.h {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             songDetailViewModel.titleEvent.collectLatest {
-                // Events for which o_2.e gives null are ignored.
-                o_2.e(it)?.let { transposeRename ->
+                // Events other than a title change are ignored.
+                ((it as? SongDetailState.Success)?.data as? TitleChange)?.let { transposeRename ->
                     val oldTransposeName = transposeRename.oldTransposeName
                     val targetTransposeName = transposeRename.targetTransposeName
                     chordAdapter.let { adapter ->
                         adapter.submitList(
                             adapter.currentList.map { item ->
                                 if (item is ChordItem) {
-                                    var newChord = item.chordText
-                                    val oldKey = TransposeKeys.findKey(oldTransposeName)
-                                    val targetKey = TransposeKeys.findKey(targetTransposeName)
+                                    var newChord = item.text.orEmpty()
+                                    val oldKey = TransposeKeys.INSTANCE.findKey(oldTransposeName)
+                                    val targetKey = TransposeKeys.INSTANCE.findKey(targetTransposeName)
 
                                     // If either name has no known key, the chord text stays as it
                                     // is.
@@ -171,7 +174,7 @@ class FennoRioFragment : HiltViewBindingFragment<FragmentFennoRioBinding>(Fragme
 
                                     // A copied item is returned, so the item held in currentList
                                     // is not changed.
-                                    item.copy(chordText = newChord)
+                                    item.copy(text = newChord)
                                 } else {
                                     item
                                 }

@@ -3,15 +3,16 @@ package fennorio;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.x;
+import chordadapter.ChordAdapter;
 
 import java.util.ArrayList;
 
 import app.recycler.delegates.Identifiable;
-import chords.ChordLineData;
-import chords.LyricLineData;
-import rc.k_2;
-import tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
+import items.ChordItem;
+import items.LyricItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raises the font size of every chord and lyric line by one, capped at 18, and submits the rebuilt
@@ -24,41 +25,41 @@ public final class IncreaseFontSizeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         FennoRioFragment fennoRioFragment = this.fragment;
         int defaultIndex = FennoRioFragment.DEFAULT_INDEX;
-        h5.c_2.f(fennoRioFragment, "this$0");
-        x chordAdapter = fennoRioFragment.getChordAdapter();
-        Iterable currentList = chordAdapter.c.f;
-        h5.c_2.e(currentList, "currentList");
-        ArrayList arrayList = new ArrayList(k_2.z(currentList, 10));
+        Intrinsics.checkNotNullParameter(fennoRioFragment, "this$0");
+        ChordAdapter chordAdapter = fennoRioFragment.getChordAdapter();
+        Iterable currentList = chordAdapter.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
         // Items that are neither chord nor lyric lines are kept as they are, so the list keeps its
         // size and order.
         for (Identifiable identifiable : (Iterable<Identifiable>) currentList) {
-            if (identifiable instanceof ChordLineData) {
-                h5.c_2.e(identifiable, "adapterData");
-                ChordLineData chordLine = (ChordLineData) identifiable;
+            if (identifiable instanceof ChordItem) {
+                Intrinsics.checkNotNullExpressionValue(identifiable, "adapterData");
+                ChordItem chordLine = (ChordItem) identifiable;
                 // Example: 17 becomes 18, 18 stays 18, and a size of 20 drops to 18.
-                int chordSize = chordLine.fontSize + 1;
+                int chordSize = chordLine.textSize + 1;
                 if (chordSize > 18) {
                     chordSize = 18;
                 }
                 // Lines are copied rather than changed in place, so the adapter receives new item
                 // objects.
-                identifiable = ChordLineData.copy(chordLine, null, chordSize, 3);
-            } else if (identifiable instanceof LyricLineData) {
-                h5.c_2.e(identifiable, "adapterData");
-                LyricLineData lyricLine = (LyricLineData) identifiable;
-                int lyricSize = lyricLine.fontSize + 1;
+                identifiable = chordLine.copy(chordLine.id, chordLine.text, chordSize);
+            } else if (identifiable instanceof LyricItem) {
+                Intrinsics.checkNotNullExpressionValue(identifiable, "adapterData");
+                LyricItem lyricLine = (LyricItem) identifiable;
+                int lyricSize = lyricLine.textSize + 1;
                 if (lyricSize > 18) {
                     lyricSize = 18;
                 }
-                identifiable = LyricLineData.copy(lyricLine, lyricSize);
+                identifiable = lyricLine.copy(lyricLine.id, lyricLine.text, lyricSize);
             }
             arrayList.add(identifiable);
         }
         // The rebuilt list replaces the adapter's whole current list.
-        chordAdapter.s(arrayList);
+        chordAdapter.submitList(arrayList);
         AnalyticsTracker analytics = fennoRioFragment.getAnalytics();
         if (analytics != null) {
-            analytics.eventLogger.a("increase_font_size_clicked", new Bundle());
+            analytics.analytics.logEvent("increase_font_size_clicked", new Bundle());
         }
     }
 

@@ -3,13 +3,12 @@ package fennorio;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.o_2;
-
 import com.lanlerio.uilib.view.labelview.ScrollableLabelView;
 
-import databinding.FragmentChordTabBinding;
+import com.lanlerio.app.akoristan.android.databinding.FragmentFennoRioBinding;
+import kotlin.jvm.internal.Intrinsics;
 import state.SongDetailState;
-import tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 import uistate.SettingsUiState;
 
 /**
@@ -23,15 +22,16 @@ public final class OriginalTransposeClickListener implements View.OnClickListene
         String str;
         FennoRioFragment fennoRioFragment = this.fragment;
         int defaultIndex = FennoRioFragment.DEFAULT_INDEX;
-        h5.c_2.f(fennoRioFragment, "this$0");
-        FragmentChordTabBinding layoutTabBinding = (FragmentChordTabBinding) fennoRioFragment.binding;
+        Intrinsics.checkNotNullParameter(fennoRioFragment, "this$0");
+        FragmentFennoRioBinding layoutTabBinding = (FragmentFennoRioBinding) fennoRioFragment.getBinding();
         if (layoutTabBinding != null) {
-            ScrollableLabelView scrollableLabelView = layoutTabBinding.transposeLabelView;
+            ScrollableLabelView scrollableLabelView = layoutTabBinding.viewTranspose;
             if (scrollableLabelView != null) {
                 // When no settings state is available, null is passed to setSelectedByText.
-                SettingsUiState settingsUiState = (SettingsUiState) o_2.e((SongDetailState) fennoRioFragment.getSongDetailViewModel().loadState.getValue());
+                SongDetailState loadState = fennoRioFragment.getSongDetailViewModel().loadState.getValue();
+                SettingsUiState settingsUiState = loadState instanceof SongDetailState.Success ? (SettingsUiState) ((SongDetailState.Success) loadState).getData() : null;
                 if (settingsUiState != null) {
-                    str = settingsUiState.originalKey;
+                    str = settingsUiState.transposeName;
                 } else {
                     str = null;
                 }
@@ -41,7 +41,7 @@ public final class OriginalTransposeClickListener implements View.OnClickListene
         // The event is logged even when the binding or the label view was null.
         AnalyticsTracker analytics = fennoRioFragment.getAnalytics();
         if (analytics != null) {
-            analytics.eventLogger.a("original_transpose_clicked", new Bundle());
+            analytics.analytics.logEvent("original_transpose_clicked", new Bundle());
         }
     }
 

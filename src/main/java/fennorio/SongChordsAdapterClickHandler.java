@@ -2,16 +2,19 @@ package fennorio;
 
 import java.util.Objects;
 
-import cd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SongChordsAdapterClickHandler extends dd.f_2 implements l_2 {
-    @Override // cd.l_2
-    public final Object p(Object obj) {
-        h5.c_2.f(obj, "p0");
-        FennoRioFragment fennoRioFragment = (FennoRioFragment) this.y;
+public final class SongChordsAdapterClickHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        FennoRioFragment fennoRioFragment = (FennoRioFragment) this.receiver;
         int defaultIndex = FennoRioFragment.DEFAULT_INDEX;
         Objects.requireNonNull(fennoRioFragment);
-        return qc.t_2.a;
+        return Unit.INSTANCE;
     }
 
     public SongChordsAdapterClickHandler(Object obj) {

@@ -2,15 +2,17 @@ package fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import app.comments.CommentsTabInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +26,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
      */
     public boolean contextInitialized=false;
     public boolean injected=false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
       /**
        * Double-checked lock: the unlocked read skips locking once a manager exists, and the lock
        * ensures only one manager is ever created.
@@ -59,7 +61,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
      */
     public final void ensureContextWrapper() {
       if (contextWrapper ==null) {
-         contextWrapper =new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         contextWrapper =FragmentComponentManager.createContextWrapper(super.getContext(), this);
          contextInitialized=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -74,7 +76,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
         this.ensureContextWrapper();
         if (!injected) {
             injected=true;
-            CommentsTabFragmentInjector injector=(CommentsTabFragmentInjector)generatedComponent();
+            CommentsTabInjector injector=(CommentsTabInjector)generatedComponent();
             CommentsTabFragment fragment=(CommentsTabFragment)(BaseFragment)this;
             injector.inject();
         }
@@ -91,7 +93,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
         this.ensureContextWrapper();
         if (!injected) {
             injected=true;
-            CommentsTabFragmentInjector injector=(CommentsTabFragmentInjector)generatedComponent();
+            CommentsTabInjector injector=(CommentsTabInjector)generatedComponent();
             CommentsTabFragment fragment=(CommentsTabFragment)(BaseFragment)this;
             injector.inject();
         }
@@ -104,7 +106,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle saveInstance) {
       LayoutInflater inflater = super.onGetLayoutInflater(saveInstance);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**

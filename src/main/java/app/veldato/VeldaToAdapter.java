@@ -6,6 +6,8 @@ import com.apponlab.akoristan.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import fennorio.FennoRioFragment;
 import feature.songdetail.rhythms.RhythmsTabFragment;
 import fragments.CommentsTabFragment;
@@ -24,7 +26,7 @@ public final class VeldaToAdapter extends FragmentTabsAdapter {
     }
 
     @Override
-    public final Fragment t(int position) {
+    public final Fragment createFragment(int position) {
         // Positions 0 to 2 follow the tag order below. Any other position falls back to a new
         // chord tab.
         switch (position) {
@@ -42,12 +44,12 @@ public final class VeldaToAdapter extends FragmentTabsAdapter {
     @Override
     public final List<String> getTabTags() {
         // Tag order must match the positions handled above.
-        return ae.n_2.n("tab_chord", "tab_rhythms", "tab_comments");
+        return CollectionsKt.listOf("tab_chord", "tab_rhythms", "tab_comments");
     }
 
     @Override
     public final List<String> getTabTitles() {
-        return ae.n_2.n(fragment.getString(R.string.chord), fragment.getString(R.string.rhythms));
+        return CollectionsKt.listOf(fragment.getString(R.string.chord), fragment.getString(R.string.rhythms), fragment.getString(R.string.comments));
     }
 
 }

@@ -1,31 +1,26 @@
 package app.settings.ui;
 
-import androidx.activity.f_2;
-import androidx.activity.m_2;
-
-import ads.AddLastItem;
+import items.AddLastItem;
 
 import app.music.chord.TransposeKey;
 import app.search.model.LyricModel;
 import app.search.model.SongPageModel;
 import app.search.model.TransposeKeyModel;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.IndexGuard;
+import kotlin.collections.CollectionsKt;
 
 import com.lanlerio.uilib.view.labelview.LabelView;
-
-import iterableutil.IterableSizes;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import labels.LabelData;
-import labels.PopularSearchSection;
+import label.LabelData;
+import label.PopularSearchSection;
 
-import lyricitems.ChordItem;
-import lyricitems.SpacerItem;
-import lyricitems.TextItem;
+import items.ChordItem;
+import items.EmptyItem;
+import items.LyricItem;
 
 import mapping.BaseMapper;
 
@@ -46,7 +41,7 @@ public final class SettingsUiMapper extends BaseMapper {
         // Casting null succeeds in Java, so a null input gets past this line and is rejected by
         // the check below.
         SongPageModel songPageModel = (SongPageModel) data;
-        Checks.checkNotNull(songPageModel, "data");
+        Intrinsics.checkNotNull(songPageModel, "data");
         int songId = songPageModel.songId;
         String songTitle = songPageModel.title;
         String subTitle = songPageModel.subTitle;
@@ -64,7 +59,7 @@ public final class SettingsUiMapper extends BaseMapper {
         for (Object lyric : songPageModel.lyrics) {
             int nextLyricIndex = lyricIndex + 1;
             if (lyricIndex < 0) {
-                IndexGuard.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LyricModel lyricModel = (LyricModel) lyric;
@@ -72,33 +67,33 @@ public final class SettingsUiMapper extends BaseMapper {
             // row followed by its text row, keyed "c_" and "t_" plus the line's order.
             if (lyricModel.text.length() == 0 && lyricModel.chordText.length() == 0) {
                 int nextSpacerCount = spacerCount + 1;
-                lyricItems.add(new SpacerItem(String.valueOf(lyricModel.order)));
+                lyricItems.add(new EmptyItem(String.valueOf(lyricModel.order)));
                 // An ad follows every third empty line
-                if (songPageModel.adStatus.enabled && spacerCount % 3 == 0) {
-                    lyricItems.add(new AddLastItem(m_2.a("chord_add_", lyricIndex)));
-                    lyricItems.add(new SpacerItem(String.valueOf(lyricModel.order)));
+                if (songPageModel.adStatus.nativeAdsActive && spacerCount % 3 == 0) {
+                    lyricItems.add(new AddLastItem("chord_add_" + lyricIndex));
+                    lyricItems.add(new EmptyItem(String.valueOf(lyricModel.order)));
                 }
                 spacerCount = nextSpacerCount;
             } else {
-                lyricItems.add(new ChordItem(f_2.a("c_").append(lyricModel.order).toString(), lyricModel.chordText, 14));
-                lyricItems.add(new TextItem(f_2.a("t_").append(lyricModel.order).toString(), lyricModel.text, 14));
+                lyricItems.add(new ChordItem(new StringBuilder("c_").append(lyricModel.order).toString(), lyricModel.chordText, 14));
+                lyricItems.add(new LyricItem(new StringBuilder("t_").append(lyricModel.order).toString(), lyricModel.text, 14));
             }
             lyricIndex = nextLyricIndex;
         }
         PageTitleData pageTitleData = new PageTitleData(null, "", null, 29);
         List transposeData = songPageModel.transposeData;
-        ArrayList labels = new ArrayList(IterableSizes.collectionSizeOrDefault(transposeData, 10));
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(transposeData, 10));
         int transposeIndex = 0;
         for (Object transposeItem : transposeData) {
             int nextTransposeIndex = transposeIndex + 1;
             if (transposeIndex < 0) {
-                IndexGuard.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TransposeKeyModel transposeKeyModel = (TransposeKeyModel) transposeItem;
             // The label id is the key's position in transposeData. A label is marked selected when
             // its key name equals resolveTitle. That result is the same for every item.
-            labels.add(new LabelData(String.valueOf(transposeIndex), transposeKeyModel.keyName, LabelView.Style.SECONDARY, LabelView.Size.SMALL, LabelView.Style.PRIMARY, Checks.areEqual(transposeKeyModel.keyName, resolveTitle(songPageModel)), String.valueOf(transposeKeyModel.keyValue), null, 320));
+            labels.add(new LabelData(String.valueOf(transposeIndex), transposeKeyModel.keyName, LabelView.LabelStyle.SECONDARY, LabelView.LabelSize.SMALL, LabelView.LabelStyle.PRIMARY, Intrinsics.areEqual(transposeKeyModel.keyName, resolveTitle(songPageModel)), String.valueOf(transposeKeyModel.keyValue), null, 320));
             transposeIndex = nextTransposeIndex;
         }
         PopularSearchSection popularSearchSection = new PopularSearchSection("transpose", pageTitleData, Boolean.FALSE, labels, true, 32);
@@ -107,14 +102,14 @@ public final class SettingsUiMapper extends BaseMapper {
         for (Object rhythm : songPageModel.rhythms) {
             int nextRhythmIndex = rhythmIndex + 1;
             if (rhythmIndex < 0) {
-                IndexGuard.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String rhythmText = (String) rhythm;
             rhythmItems.add(new RhythmItem(String.valueOf(rhythmIndex), rhythmText));
             // Only one rhythm ad is added, right after the first rhythm. An empty rhythm list gets
             // no ad.
-            if (rhythmIndex == 0 && songPageModel.adStatus.enabled) {
+            if (rhythmIndex == 0 && songPageModel.adStatus.nativeAdsActive) {
                 rhythmItems.add(new AddLastItem("rhythm_ads"));
             }
             rhythmIndex = nextRhythmIndex;

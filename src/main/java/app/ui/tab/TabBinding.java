@@ -1,18 +1,26 @@
 package app.ui.tab;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.lanlerio.uilib.view.basictab.BasicTabLayout;
-import o6.g_2;
-import ui.shimmer.ShimmerSource;
+import ui.shimmer.FragmentTabsAdapter;
 
 /**
  * Holds the shimmer source and tab layout given at construction; both never change.
  */
-public final class TabBinding implements g_2.b_2 {
-    public final ShimmerSource source;
+public final class TabBinding implements TabLayoutMediator.TabConfigurationStrategy {
+    public final FragmentTabsAdapter source;
     public final BasicTabLayout tabLayout;
 
-    public TabBinding(ShimmerSource shimmerSource, BasicTabLayout basicTabLayout) {
+    public TabBinding(FragmentTabsAdapter shimmerSource, BasicTabLayout basicTabLayout) {
         this.source = shimmerSource;
         this.tabLayout = basicTabLayout;
+    }
+
+    /** Names each tab by its page's title and tags it with the page's tag, which the tab clicks log. */
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(source.getTabTitles().get(position));
+        tab.setTag(source.getTabTags().get(position));
     }
 }

@@ -9,32 +9,33 @@ import com.apponlab.akoristan.R
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.daldera.DaldeRaData
-import com.lanlerio.app.akoristan.android.app.recycler.delegates.AddLastItem
+import items.AddLastItem
 import com.lanlerio.app.akoristan.android.databinding.FragmentRhythmsTabBinding
-import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailState
+import state.SongDetailState
 import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailViewModel
+import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.rhythms.RhythmsTabFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.applySpacing
+import extensions.setup
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RhythmsTabFragment: BaseFragment<FragmentRhythmsTabBinding>(FragmentRhythmsTabBinding::inflate){
+class RhythmsTabFragment: BaseFragment<BaseViewModel, FragmentRhythmsTabBinding>(FragmentRhythmsTabBinding::inflate){
     private val viewModel: RhythmsTabFragmentViewModel by viewModels()
     override fun getViewModel(): BaseViewModel? {
         return viewModel
     }
 
-    override fun getShowBackButton(): Boolean? {
+    override fun shouldShowActionBar(): Boolean? {
         return null
     }
 
 
-    override fun getShowSearch(): Boolean? {
+    override fun shouldShowBottomBar(): Boolean? {
         return null
     }
 
-    override fun getFragmentTag(): String {
+    override fun getScreenName(): String {
         return screenTag
     }
 
@@ -66,16 +67,16 @@ class RhythmsTabFragment: BaseFragment<FragmentRhythmsTabBinding>(FragmentRhythm
                     is SongDetailState.Success ->{
                         with(binding as FragmentRhythmsTabBinding?){
                             // Without a footer the add-last item is dropped, otherwise it shows the footer
-                            if(it.settings?.footer == null){
+                            if(it.data.addLastLabel == null){
                                 // A null settings makes the list null, which clears the adapter.
-                                val items = it.settings?.items?.filter { !(it is AddLastItem) }
+                                val items = it.data.rhythmItems?.filter { !(it is AddLastItem) }
                                 adapter.submitList(items)
                             } else {
                                 // A non-null footer means settings is non-null here, and the
                                 // add-last items get the footer as their label in place.
-                                val items = it.settings.items.map { item ->
+                                val items = it.data.rhythmItems?.map { item ->
                                     if(item is AddLastItem) {
-                                        item.label = it.settings.footer
+                                        item.label = it.data.addLastLabel
                                     }
                                     item
                                 }
@@ -102,11 +103,11 @@ class RhythmsTabFragment: BaseFragment<FragmentRhythmsTabBinding>(FragmentRhythm
     }
 
 
-    override fun setupRecycler() {
+    override fun setupViews() {
         (binding as FragmentRhythmsTabBinding?)?.recycler?.let {
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.applySpacing(requireContext(), R.dimen.space_xxs, null)
+            it.setup(requireContext(), R.dimen.space_xxs, null)
         }
     }
 
@@ -114,4 +115,9 @@ class RhythmsTabFragment: BaseFragment<FragmentRhythmsTabBinding>(FragmentRhythm
         const val DEFAULT_POSITION = 0
     }
 
+}
+
+/** The rhythm rows' click: a rhythm row opens nothing. */
+class RhythmsTabCallback(private val fragment: RhythmsTabFragment) : (Any) -> Unit {
+    override fun invoke(item: Any) {}
 }

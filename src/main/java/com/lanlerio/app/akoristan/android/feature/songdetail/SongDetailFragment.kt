@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import coil.imageLoader
-import image.request.ImageRequest
+import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.apponlab.akoristan.R
 import com.google.android.material.tabs.TabLayout
@@ -16,10 +16,10 @@ import actionbar.ActionBarData
 import app.veldato.VeldaToAdapter
 import app.ui.tab.TabBinding
 import app.daldera.DaldeRaData
-import base.launchRequest
-import extension.setVisibilityAsHidden
-import extension.setVisibilityAsShown
-import songdata.LayoutMode
+import app.base.launchInViewModelScope
+import views.hide
+import views.show
+import model.LayoutMode
 import songdetail.tasks.ArtistClickListener
 import songdetail.tasks.BaseViewModelFragment
 import songdetail.tasks.InitSongPageData
@@ -38,9 +38,11 @@ class SongDetailFragment :
     }
 
     private val args by navArgs<SongDetailArgs>()
-    override val viewModel by viewModels<SongDetailViewModel>()
+    @get:JvmName("songDetailViewModel")
+    private val viewModel by viewModels<SongDetailViewModel>()
+    override fun getViewModel() = viewModel
 
-    override fun loadSongData() {
+    override fun setupObservers() {
         args.songId?.let {
             val model = viewModel
             val songId = it.toInt()
@@ -49,7 +51,7 @@ class SongDetailFragment :
                 // Loading is set before the request starts, so the collector shows the shimmer
                 // first.
                 model.mutableLoadState.value = SongDetailState.Loading
-                model.launchRequest(
+                model.launchInViewModelScope(
                     SongPageDataLoader(model, songId, null),
                     InitSongPageData(model, null),
                     LoadSongErrorHandler(model, null)
@@ -58,19 +60,19 @@ class SongDetailFragment :
         }
     }
 
-    override val isActionBarEnabled: Boolean = true
-    override val isBottomBarEnabled: Boolean = false
+    override fun shouldShowActionBar() = true
+    override fun shouldShowBottomBar() = false
 
-    override val screenName: String = "SongDetailFragment"
+    override fun getScreenName() = "SongDetailFragment"
 
 
     override fun setupViews() {
-        actionBarView?.setData(
+        getActionBarView()?.setData(
             ActionBarData(
                 title = getString(R.string.song_detail),
                 iconRes = R.drawable.ic_back,
                 onClick = {
-                    navigateUp()
+                    handleDeepLink()
                 },
                 elevation = 20
             )
@@ -101,11 +103,11 @@ class SongDetailFragment :
 
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
-                        this@SongDetailFragment.analytics?.let { tracker ->
+                        getAnalytics()?.let { tracker ->
                             val bundle = Bundle()
                             // A tab with no tag is logged as the text "null".
                             bundle.putString("tab", "${tab?.tag}")
-                            tracker.firebaseAnalytics.logEvent("song_detail_tab_clicked", bundle)
+                            tracker.analytics.logEvent("song_detail_tab_clicked", bundle)
                         }
                     }
 
@@ -133,20 +135,20 @@ class SongDetailFragment :
             viewModel.loadState.collectLatest {
                 when (it) {
                     is SongDetailState.Loading -> binding?.apply {
-                        layoutPage.setVisibilityAsShown()
-                        (layoutPage as? ShimmerBindingLayout)?.startLoading()
-                        viewDaldeRa.setVisibilityAsHidden()
+                        layoutPage.show()
+                        (layoutPage as? ShimmerBindingLayout<*, *>)?.startLoading()
+                        viewDaldeRa.hide()
                     }
 
                     is SongDetailState.Success -> {
-                        val songData = it.value
+                        val songData = it.data
 
                         // The ad shows only when it is enabled and a loader exists. The ad time is
                         // then recorded through the ViewModel.
                         if (songData?.isAdEnabled == true && songData.adLoader != null) {
                             songData.adLoader?.show(requireActivity())
                             val model = viewModel
-                            model.launchRequest(InterstitialAdTimeUpdater(model, null))
+                            model.launchInViewModelScope(InterstitialAdTimeUpdater(model, null))
                         }
 
                         binding?.apply {
@@ -163,9 +165,9 @@ class SongDetailFragment :
                                 .build()
                             imageLoader.enqueue(request)
 
-                            layoutPage.setVisibilityAsShown()
-                            (layoutPage as? ShimmerBindingLayout)?.stopLoading()
-                            viewDaldeRa.setVisibilityAsHidden()
+                            layoutPage.show()
+                            (layoutPage as? ShimmerBindingLayout<*, *>)?.stopLoading()
+                            viewDaldeRa.hide()
                         }
                     }
 
@@ -175,24 +177,24 @@ class SongDetailFragment :
 
                         viewDaldeRa.setData(
                             DaldeRaData(
-                                title = title,
-                                message = message,
-                                imageRes = R.drawable.ic_unhappy
+                                title,
+                                message,
+                                R.drawable.ic_unhappy
                             )
                         )
 
                         // The informer replaces the page. The shimmer is stopped so it does not
                         // keep animating on a hidden layout.
-                        viewDaldeRa.setVisibilityAsShown()
-                        (layoutPage as? ShimmerBindingLayout)?.stopLoading()
-                        layoutPage.setVisibilityAsHidden()
+                        viewDaldeRa.show()
+                        (layoutPage as? ShimmerBindingLayout<*, *>)?.stopLoading()
+                        layoutPage.hide()
                     }
 
                     else -> binding?.apply {
                         // Any other state shows the page without the shimmer.
-                        layoutPage.setVisibilityAsShown()
-                        (layoutPage as? ShimmerBindingLayout)?.stopLoading()
-                        viewDaldeRa.setVisibilityAsHidden()
+                        layoutPage.show()
+                        (layoutPage as? ShimmerBindingLayout<*, *>)?.stopLoading()
+                        viewDaldeRa.hide()
                     }
                 }
             }
@@ -218,9 +220,9 @@ class SongDetailFragment :
                         // Changing the params in place does not trigger a layout pass by itself.
                         viewPager.requestLayout()
 
-                        actionBarView?.setVisibilityAsHidden()
+                        getActionBarView()?.hide()
                         // Logged on every FullPage emission, not only on a user click.
-                        this@SongDetailFragment.analytics?.firebaseAnalytics?.logEvent("song_full_page_clicked", Bundle())
+                        getAnalytics()?.analytics?.logEvent("song_full_page_clicked", Bundle())
                     }
 
 
@@ -238,7 +240,7 @@ class SongDetailFragment :
 
                         viewPager.requestLayout()
 
-                        actionBarView?.setVisibilityAsShown()
+                        getActionBarView()?.show()
                     }
                 }
             }

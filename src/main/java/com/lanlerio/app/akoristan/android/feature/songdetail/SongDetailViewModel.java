@@ -12,10 +12,13 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import service.SongService;
 import app.pages.usecases.GetSongPageUseCase;
-import state.MutableState;
-import state.State;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.settings.ui.SettingsUiMapper;
-import uistate.SongDetailState;
+import state.SongDetailState;
+import uistate.SettingsUiState;
 import usecase.SettingsUseCase;
 
 /**
@@ -63,14 +66,14 @@ public final class SongDetailViewModel extends BaseViewModel implements KoinComp
      * Each State below wraps the MutableState beside it. All start in Loading, except the lyrics
      * layout, which starts on the normal page.
      */
-    public final MutableState mutableLoadState = new MutableState<>(SongDetailState.Loading.INSTANCE);
-    public final State loadState = new State<>(this.mutableLoadState);
-    public final MutableState mutableFavoriteState = new MutableState<>(SongDetailState.Loading.INSTANCE);
-    public final State favoriteState = new State<>(this.mutableFavoriteState);
-    public final MutableState mutableLyricsState = new MutableState<>(LayoutMode.NormalPage.INSTANCE);
-    public final State lyricsState = new State<>(this.mutableLyricsState);
-    public final MutableState mutableTitleEvent = new MutableState<>(SongDetailState.Loading.INSTANCE);
-    public final State titleEvent = new State<>(this.mutableTitleEvent);
+    public final MutableStateFlow<SongDetailState<SettingsUiState>> mutableLoadState = (MutableStateFlow) StateFlowKt.MutableStateFlow(SongDetailState.Loading.INSTANCE);
+    public final StateFlow<SongDetailState<SettingsUiState>> loadState = FlowKt.asStateFlow(this.mutableLoadState);
+    public final MutableStateFlow<SongDetailState<SettingsUiState>> mutableFavoriteState = (MutableStateFlow) StateFlowKt.MutableStateFlow(SongDetailState.Loading.INSTANCE);
+    public final StateFlow<SongDetailState<SettingsUiState>> favoriteState = FlowKt.asStateFlow(this.mutableFavoriteState);
+    public final MutableStateFlow<LayoutMode> mutableLyricsState = StateFlowKt.MutableStateFlow(LayoutMode.NormalPage.INSTANCE);
+    public final StateFlow<LayoutMode> lyricsState = FlowKt.asStateFlow(this.mutableLyricsState);
+    public final MutableStateFlow<SongDetailState<TitleChange>> mutableTitleEvent = (MutableStateFlow) StateFlowKt.MutableStateFlow(SongDetailState.Loading.INSTANCE);
+    public final StateFlow<SongDetailState<TitleChange>> titleEvent = FlowKt.asStateFlow(this.mutableTitleEvent);
     /**
      * Starts empty, so the first title update reports an empty previous title.
      */
@@ -85,7 +88,7 @@ public final class SongDetailViewModel extends BaseViewModel implements KoinComp
         if (str != null) {
             String oldT = this.currentTitle;
             this.currentTitle = str;
-            MutableState mutableState = this.mutableTitleEvent;
+            MutableStateFlow mutableState = this.mutableTitleEvent;
             mutableState.setValue((SongDetailState) new SongDetailState.Success(new TitleChange(oldT, str)));
         }
     }

@@ -1,0 +1,4 @@
+package usecase
+
+/** Resolved lazily by SongDetailViewModel; nothing reads it. */
+interface SettingsUseCase
