@@ -4,6 +4,7 @@ import app.music.chord.TransposeKeys
 import app.result.Resource
 import app.settings.repository.SettingsRepository
 import app.util.AppContextHelper
+import com.lanlerio.app.akoristan.android.app.App
 import com.sun.net.httpserver.HttpServer
 import di2.dataModule
 import kotlinx.coroutines.runBlocking
@@ -18,11 +19,13 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import settings.AppSetting
 import stub.api.ApiStubServer
 
 /** Each page use case through the real client and Koin, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PageUseCasesTest {
     private lateinit var server: HttpServer
 
@@ -32,7 +35,7 @@ class PageUseCasesTest {
         System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
         val app = RuntimeEnvironment.getApplication()
         AppContextHelper.context = app
-        startKoin { androidContext(app); modules(dataModule) }
+        startKoin { androidContext(app); modules(App.startModule, dataModule) }
     }
 
     @After
@@ -53,6 +56,7 @@ class PageUseCasesTest {
         assertEquals(listOf("Greensleeves", "Ada Demir", "Amazing"), useCase<GetSearchPageUseCase>()(Unit).data().sections[0].keys)
         val found = useCase<SearchSongUseCase>()(SearchSongUseCase.Params("ada demir")).data()
         assertEquals(1 to "Üsküdar'a Gider İken", found.count to found.results[0].songName)
+        assertEquals("Arama sonuçları", found.searchTitle)
         assertEquals(0, useCase<SearchSongUseCase>()(SearchSongUseCase.Params("no such song")).data().count)
     }
 
@@ -67,13 +71,15 @@ class PageUseCasesTest {
     @Test
     fun songPageWithTheSavedDefaultKey() = runBlocking {
         val key = TransposeKeys.KEYS[5]
-        GlobalContext.get().get<SettingsRepository>().saveSettings(AppSetting(key))
+        GlobalContext.get().get<SettingsRepository>().saveSettings(AppSetting(key, AppSetting().languages[1]))
         val song = useCase<GetSongPageUseCase>()(GetSongPageUseCase.Params(2)).data()
         assertEquals("Amazing Grace" to "2", song.title to song.artistId)
         assertEquals(listOf("G", "C", "D"), song.chords)
         assertEquals(listOf("G", "C", "G"), song.lyrics[0].chords)
         assertEquals(key, song.preferredTranspose)
         assertEquals(TransposeKeys.KEYS.size, song.transposeData.size)
+        // the saved language goes to the server in the language header
+        assertEquals("Search results", useCase<SearchSongUseCase>()(SearchSongUseCase.Params("grace")).data().searchTitle)
     }
 
     @Test
