@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -13,9 +14,9 @@ import app.settings.ui.SettingsUiMapper
 import com.apponlab.akoristan.R
 import com.lanlerio.app.akoristan.android.app.MainActivity
 import com.sun.net.httpserver.HttpServer
-import di2.dataModule
 import feature.songdetail.rhythms.RhythmsTabFragment
 import fennorio.FennoRioFragment
+import fragments.CommentsTabFragment
 import items.ChordItem
 import items.LyricItem
 import org.junit.After
@@ -45,7 +46,8 @@ class SongDetailScreenTest {
         server = ApiStubServer.start(0)
         System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        loadKoinModules(listOf(dataModule, module { single { SettingsUiMapper() } }))
+        // di.AppModule registers the mapper once it is in the build.
+        loadKoinModules(module { single { SettingsUiMapper() } })
     }
 
     @After
@@ -126,6 +128,21 @@ class SongDetailScreenTest {
         waitUntil { (recycler.adapter?.itemCount ?: 0) > 0 }
         val items = (recycler.adapter as adapters.RhythmsAdapter).currentList.map { (it as RhythmItem).text }
         assertEquals(listOf("D - D U D -", "D - - D U D"), items)
+        screen.binding!!.viewTabLayout.getTabAt(2)!!.select()
+        waitUntil { screen.childFragmentManager.fragments.any { it is CommentsTabFragment && it.view != null } }
+    }
+
+    @Test
+    fun fullPageTogglesTheHeaderAndKeys() {
+        val screen = openSong("2")
+        val chordTab = screen.tab<FennoRioFragment>()
+        waitUntil { chordTab.chords().isNotEmpty() }
+        chordTab.binding!!.buttonFullScreen.performClick()
+        waitUntil { !chordTab.binding!!.viewTranspose.isShown && !screen.getActionBarView()!!.isShown }
+        val pager = screen.binding!!.viewPager.layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, pager.topToTop)
+        chordTab.binding!!.buttonFullScreen.performClick()
+        waitUntil { chordTab.binding!!.viewTranspose.isShown && screen.getActionBarView()!!.isShown }
     }
 
     @Test
