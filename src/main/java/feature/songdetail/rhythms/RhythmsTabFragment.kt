@@ -15,7 +15,7 @@ import state.SongDetailState
 import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailViewModel
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.rhythms.RhythmsTabFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setup
+import extensions.setup as applySpacing
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -107,7 +107,7 @@ class RhythmsTabFragment: BaseFragment<BaseViewModel, FragmentRhythmsTabBinding>
         (binding as FragmentRhythmsTabBinding?)?.recycler?.let {
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.setup(requireContext(), R.dimen.space_xxs, null)
+            it.applySpacing(requireContext(), R.dimen.space_xxs, null)
         }
     }
 

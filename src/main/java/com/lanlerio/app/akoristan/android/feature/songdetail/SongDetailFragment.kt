@@ -16,9 +16,9 @@ import actionbar.ActionBarData
 import app.veldato.VeldaToAdapter
 import app.ui.tab.TabBinding
 import app.daldera.DaldeRaData
-import app.base.launchInViewModelScope
-import views.hide
-import views.show
+import app.base.launchInViewModelScope as launchRequest
+import views.hide as setVisibilityAsHidden
+import views.show as setVisibilityAsShown
 import model.LayoutMode
 import songdetail.tasks.ArtistClickListener
 import songdetail.tasks.BaseViewModelFragment
@@ -51,7 +51,7 @@ class SongDetailFragment :
                 // Loading is set before the request starts, so the collector shows the shimmer
                 // first.
                 model.mutableLoadState.value = SongDetailState.Loading
-                model.launchInViewModelScope(
+                model.launchRequest(
                     SongPageDataLoader(model, songId, null),
                     InitSongPageData(model, null),
                     LoadSongErrorHandler(model, null)
@@ -135,9 +135,9 @@ class SongDetailFragment :
             viewModel.loadState.collectLatest {
                 when (it) {
                     is SongDetailState.Loading -> binding?.apply {
-                        layoutPage.show()
+                        layoutPage.setVisibilityAsShown()
                         (layoutPage as? ShimmerBindingLayout<*, *>)?.startLoading()
-                        viewDaldeRa.hide()
+                        viewDaldeRa.setVisibilityAsHidden()
                     }
 
                     is SongDetailState.Success -> {
@@ -148,7 +148,7 @@ class SongDetailFragment :
                         if (songData?.isAdEnabled == true && songData.adLoader != null) {
                             songData.adLoader?.show(requireActivity())
                             val model = viewModel
-                            model.launchInViewModelScope(InterstitialAdTimeUpdater(model, null))
+                            model.launchRequest(InterstitialAdTimeUpdater(model, null))
                         }
 
                         binding?.apply {
@@ -165,9 +165,9 @@ class SongDetailFragment :
                                 .build()
                             imageLoader.enqueue(request)
 
-                            layoutPage.show()
+                            layoutPage.setVisibilityAsShown()
                             (layoutPage as? ShimmerBindingLayout<*, *>)?.stopLoading()
-                            viewDaldeRa.hide()
+                            viewDaldeRa.setVisibilityAsHidden()
                         }
                     }
 
@@ -185,16 +185,16 @@ class SongDetailFragment :
 
                         // The informer replaces the page. The shimmer is stopped so it does not
                         // keep animating on a hidden layout.
-                        viewDaldeRa.show()
+                        viewDaldeRa.setVisibilityAsShown()
                         (layoutPage as? ShimmerBindingLayout<*, *>)?.stopLoading()
-                        layoutPage.hide()
+                        layoutPage.setVisibilityAsHidden()
                     }
 
                     else -> binding?.apply {
                         // Any other state shows the page without the shimmer.
-                        layoutPage.show()
+                        layoutPage.setVisibilityAsShown()
                         (layoutPage as? ShimmerBindingLayout<*, *>)?.stopLoading()
-                        viewDaldeRa.hide()
+                        viewDaldeRa.setVisibilityAsHidden()
                     }
                 }
             }
@@ -220,7 +220,7 @@ class SongDetailFragment :
                         // Changing the params in place does not trigger a layout pass by itself.
                         viewPager.requestLayout()
 
-                        getActionBarView()?.hide()
+                        getActionBarView()?.setVisibilityAsHidden()
                         // Logged on every FullPage emission, not only on a user click.
                         getAnalytics()?.analytics?.logEvent("song_full_page_clicked", Bundle())
                     }
@@ -240,7 +240,7 @@ class SongDetailFragment :
 
                         viewPager.requestLayout()
 
-                        getActionBarView()?.show()
+                        getActionBarView()?.setVisibilityAsShown()
                     }
                 }
             }
