@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.collectLatest
 import model.LayoutMode
-import model.TitleChange
 import state.SongDetailState
 import app.music.chord.ChordTransposer
 import app.music.chord.TransposeKeys
@@ -131,7 +130,7 @@ class FennoRioFragment : HiltViewBindingFragment<BaseViewModel, FragmentFennoRio
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             songDetailViewModel.titleEvent.collectLatest {
                 // Events other than a title change are ignored.
-                ((it as? SongDetailState.Success)?.data as? TitleChange)?.let { transposeRename ->
+                (it as? SongDetailState.Success)?.data?.let { transposeRename ->
                     val oldTransposeName = transposeRename.oldTransposeName
                     val targetTransposeName = transposeRename.targetTransposeName
                     chordAdapter.let { adapter ->
