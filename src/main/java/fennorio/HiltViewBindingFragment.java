@@ -2,7 +2,6 @@ package fennorio;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,6 +20,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,12 +33,12 @@ public abstract class HiltViewBindingFragment<VM extends BaseViewModel, VB exten
     public boolean injected = false;
     public boolean hasDaggerContext;
     public volatile FragmentComponentManager componentManager;
-    public ContextWrapper fragmentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A repeated attach must use the same activity the existing wrapper was built on, because
         // the wrapper is created only once.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,7 +86,7 @@ public abstract class HiltViewBindingFragment<VM extends BaseViewModel, VB exten
     public final void ensureContextWrapper() {
         // The wrapper and the flag are set only once, and later calls keep the first context.
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasDaggerContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -3,6 +3,7 @@ package fennorio;
 import android.os.Bundle;
 import android.view.View;
 
+
 import com.lanlerio.uilib.view.labelview.ScrollableLabelView;
 
 import com.lanlerio.app.akoristan.android.databinding.FragmentFennoRioBinding;

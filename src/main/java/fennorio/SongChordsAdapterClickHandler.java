@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SongChordsAdapterClickHandler extends FunctionReferenceImpl implements Function1 {
-    @Override
+    @Override // cd.l_2
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
         FennoRioFragment fennoRioFragment = (FennoRioFragment) this.receiver;

@@ -2,7 +2,6 @@ package fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -26,7 +26,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
      */
     public boolean contextInitialized=false;
     public boolean injected=false;
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
       /**
        * Double-checked lock: the unlocked read skips locking once a manager exists, and the lock
        * ensures only one manager is ever created.
@@ -61,7 +61,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
      */
     public final void ensureContextWrapper() {
       if (contextWrapper ==null) {
-         contextWrapper =FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextWrapper =(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          contextInitialized=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

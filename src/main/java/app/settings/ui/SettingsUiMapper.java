@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+
 import items.AddLastItem;
 
 import app.music.chord.TransposeKey;
@@ -11,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import com.lanlerio.uilib.view.labelview.LabelView;
+
 
 import java.util.ArrayList;
 import java.util.List;

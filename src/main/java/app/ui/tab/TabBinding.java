@@ -3,16 +3,16 @@ package app.ui.tab;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lanlerio.uilib.view.basictab.BasicTabLayout;
-import ui.shimmer.FragmentTabsAdapter;
+import ui.shimmer.ShimmerSource;
 
 /**
  * Holds the shimmer source and tab layout given at construction; both never change.
  */
 public final class TabBinding implements TabLayoutMediator.TabConfigurationStrategy {
-    public final FragmentTabsAdapter source;
+    public final ShimmerSource source;
     public final BasicTabLayout tabLayout;
 
-    public TabBinding(FragmentTabsAdapter shimmerSource, BasicTabLayout basicTabLayout) {
+    public TabBinding(ShimmerSource shimmerSource, BasicTabLayout basicTabLayout) {
         this.source = shimmerSource;
         this.tabLayout = basicTabLayout;
     }
