@@ -56,8 +56,9 @@ class SongDetailScreenTest {
         server.stop(0)
     }
 
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
     private fun openSong(id: String): SongDetailFragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.nav_song_detail, bundleOf("songId" to id))
         waitUntil { host.childFragmentManager.primaryNavigationFragment is SongDetailFragment }
         return host.childFragmentManager.primaryNavigationFragment as SongDetailFragment
@@ -147,8 +148,12 @@ class SongDetailScreenTest {
 
     @Test
     fun anUnknownSongShowsTheInformer() {
-        val binding = openSong("99").binding!!
+        val screen = openSong("99")
+        val binding = screen.binding!!
         waitUntil { binding.viewDaldeRa.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.layoutPage.visibility)
+        // The action bar's back button leaves the screen.
+        screen.getActionBarView()!!.onStartIconClicked!!.invoke()
+        waitUntil { host.childFragmentManager.primaryNavigationFragment !is SongDetailFragment }
     }
 }
