@@ -88,6 +88,10 @@ class SongDetailScreenTest {
         val rows = screen.tab<FennoRioFragment>().chordAdapter.currentList
         assertEquals("G             C      G", (rows[0] as ChordItem).text)
         assertEquals("Amazing grace, how sweet the sound", (rows[1] as LyricItem).text)
+        // The artist's name opens the artist's song list.
+        binding.textArtistName.performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.nav_song_list }
+        assertEquals("2", host.navController.currentBackStackEntry?.arguments?.getString("artistId"))
     }
 
     @Test
