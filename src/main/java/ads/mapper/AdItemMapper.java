@@ -1,6 +1,6 @@
 package ads.mapper;
 
-import ae.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.search.model.FeaturedItemModel;
 import app.search.model.FeaturedSubItemModel;
@@ -8,8 +8,8 @@ import app.search.model.HomePageModel;
 
 import com.apponlab.akoristan.R;
 
-import featured.ItemUiModel;
-import featured.SubItemUiModel;
+import featured.FeaturedItemsViewData;
+import featured.FeaturedItem;
 
 import home.HomeUiModel;
 
@@ -18,18 +18,18 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listitems.AddLastItem;
+import items.AddLastItem;
 
 import mapping.BaseMapper;
 
 
-import title.PageTitleData;
+import pagetitle.PageTitleData;
 
 public final class AdItemMapper extends BaseMapper {
     @Override
     public final Object map(Object data) {
         // The result lists sections in their original order, with ad entries added only when
-        // adStatusModel.enabled is true. With no featured items the list is empty and no ad is
+        // adStatusModel.nativeAdsActive is true. With no featured items the list is empty and no ad is
         // added.
         HomePageModel homePage = (HomePageModel) data;
         Intrinsics.checkNotNullParameter(homePage, "data");
@@ -42,12 +42,12 @@ public final class AdItemMapper extends BaseMapper {
             // The index turns negative only after int overflow, so this branch throws instead of
             // placing entries at a wrong position.
             if (index < 0) {
-                n_2.u();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             FeaturedItemModel item = (FeaturedItemModel) next;
             // an ad slot goes before the last section when ads are enabled
-            if (index == n_2.k(homePage.featuredItems) && homePage.adStatusModel.enabled) {
+            if (index == CollectionsKt.getLastIndex(homePage.featuredItems) && homePage.adStatusModel.nativeAdsActive) {
                 list.add(new AddLastItem("ad_first"));
             }
             String itemId = item.itemId;
@@ -56,13 +56,13 @@ public final class AdItemMapper extends BaseMapper {
             Integer icon = item.showArrow ? Integer.valueOf(R.drawable.ic_arrow_right) : null;
             PageTitleData titleData = new PageTitleData(null, title, icon, 9);
             Iterable items = item.items;
-            ArrayList<SubItemUiModel> subItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+            ArrayList<FeaturedItem> subItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (FeaturedSubItemModel subItem : (Iterable<FeaturedSubItemModel>) items) {
-                subItems.add(new SubItemUiModel(String.valueOf(subItem.subItemId), subItem.type, subItem.title, subItem.desc, subItem.imageUrl));
+                subItems.add(new FeaturedItem(String.valueOf(subItem.subItemId), subItem.type, subItem.title, subItem.desc, subItem.imageUrl));
             }
-            list.add(new ItemUiModel(itemId, titleData, subItems));
+            list.add(new FeaturedItemsViewData(itemId, titleData, subItems));
             // and another one right after the first section
-            if (index == 0 && homePage.adStatusModel.enabled) {
+            if (index == 0 && homePage.adStatusModel.nativeAdsActive) {
                 list.add(new AddLastItem("ad_last"));
             }
             index = nextIndex;

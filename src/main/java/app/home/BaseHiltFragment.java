@@ -11,45 +11,48 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import cd.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.lanlerio.app.akoristan.android.feature.home.HomeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import eb.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments that are injected on first attach; the context it hands out wraps the host
  * context together with this fragment.
  */
-public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a_2> extends BaseFragment<VM, VB> implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<VM, VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
-    public BaseHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field makes the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -57,25 +60,25 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasContext = ab.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Once a wrapper exists, any later attach must come from the same activity, or this check
         // fails with the message below.
-        a0.b_2.e(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag means injection runs once per instance, even when both onAttach
         // overloads fire.
         if (!injected) {
             injected = true;
-            HomeFragmentInjector injector = (HomeFragmentInjector) a();
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             // Fails fast when this base does not back the home fragment.
             HomeFragment fragment = (HomeFragment) this;
             injector.inject2();
@@ -87,7 +90,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a new wrapper, so views inflated through it get
         // this fragment's context, not just the host's.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +112,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends q1.a
         initContextWrapper();
         if (!injected) {
             injected = true;
-            HomeFragmentInjector injector = (HomeFragmentInjector) a();
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             // Fails fast when this base does not back the home fragment.
             HomeFragment fragment = (HomeFragment) this;
             injector.inject2();

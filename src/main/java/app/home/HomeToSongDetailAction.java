@@ -1,6 +1,6 @@
 package app.home;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,13 +10,13 @@ import com.apponlab.akoristan.R;
  * Navigation action to the song detail screen; the action id is fixed, and only songId is passed
  * as an argument.
  */
-public final class HomeToSongDetailAction implements u_2 {
+public final class HomeToSongDetailAction implements NavDirections {
     public final String songId;
 
     public final int actionId;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The key "songId" must match the argument name the destination reads; a null songId is
         // still stored under it.
         Bundle result = new Bundle();
@@ -26,22 +26,22 @@ public final class HomeToSongDetailAction implements u_2 {
 
     public HomeToSongDetailAction() {
         this.songId = null;
-        this.actionId = R.id_2.action_home_to_song_detail;
+        this.actionId = R.id.action_home_to_song_detail;
     }
 
     public HomeToSongDetailAction(String songId) {
         this.songId = songId;
-        this.actionId = R.id_2.action_home_to_song_detail;
+        this.actionId = R.id.action_home_to_song_detail;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = androidx.activity.f_2.a("ActionHomeToSongDetail(songId=");
+        StringBuilder stringBuilder = new StringBuilder("ActionHomeToSongDetail(songId=");
         return TextHelper.appendAndBuild(stringBuilder, this.songId, ')');
     }
 
@@ -65,7 +65,7 @@ public final class HomeToSongDetailAction implements u_2 {
             return false;
         }
         otherData = (HomeToSongDetailAction) other;
-        if (!h5.c_2.a(this.songId, otherData.songId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.songId, otherData.songId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.home;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.apponlab.akoristan.R;
  * Navigation action to the song list; either id may be null, and both are always written to the
  * arguments.
  */
-public final class HomeToSongListAction implements u_2 {
+public final class HomeToSongListAction implements NavDirections {
     public final String listId;
 
     public final String artistId;
@@ -18,7 +18,7 @@ public final class HomeToSongListAction implements u_2 {
     public final int actionId;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The keys "listId" and "artistId" must match the destination's argument names.
         Bundle result = new Bundle();
         result.putString("listId", this.listId);
@@ -29,23 +29,23 @@ public final class HomeToSongListAction implements u_2 {
     public HomeToSongListAction() {
         this.listId = null;
         this.artistId = null;
-        this.actionId = R.id_2.action_home_to_song_list;
+        this.actionId = R.id.action_home_to_song_list;
     }
 
     public HomeToSongListAction(String listId, String artistId) {
         this.listId = listId;
         this.artistId = artistId;
-        this.actionId = R.id_2.action_home_to_song_list;
+        this.actionId = R.id.action_home_to_song_list;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = androidx.activity.f_2.a("ActionHomeToSongList(listId=").append(this.listId).append(", artistId=");
+        StringBuilder stringBuilder = new StringBuilder("ActionHomeToSongList(listId=").append(this.listId).append(", artistId=");
         return TextHelper.appendAndBuild(stringBuilder, this.artistId, ')');
     }
 
@@ -69,10 +69,10 @@ public final class HomeToSongListAction implements u_2 {
             return false;
         }
         otherData = (HomeToSongListAction) other;
-        if (!h5.c_2.a(this.listId, otherData.listId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listId, otherData.listId)) {
             return false;
         }
-        if (!h5.c_2.a(this.artistId, otherData.artistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, otherData.artistId)) {
             return false;
         }
         return true;

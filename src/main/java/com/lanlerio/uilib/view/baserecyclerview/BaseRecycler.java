@@ -17,8 +17,8 @@ import ui.shimmer.ShimmerBindingLayout;
  */
 public final class BaseRecycler extends ShimmerBindingLayout<Unit, RecyclerBinding> {
 
-    public RecyclerView.Adapter<?> adapter;
-    public RecyclerView.LayoutManager layoutManager;
+    private RecyclerView.Adapter<?> adapter;
+    private RecyclerView.LayoutManager layoutManager;
     public final RecyclerView recycler;
 
     /**

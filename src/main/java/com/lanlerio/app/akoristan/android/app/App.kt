@@ -1,11 +1,13 @@
 package com.lanlerio.app.akoristan.android.app
 
+import ads.mapper.AdItemMapper
 import app.di.BaseHiltApplication
 import app.settings.SettingsStore
 import app.settings.repository.SettingsRepository
 import app.util.AppContextHelper
 import core.AnalyticsTracker
 import core.LocaleManager
+import di2.dataModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -19,7 +21,8 @@ class App : BaseHiltApplication() {
         AppContextHelper.context = this
         startKoin {
             androidContext(this@App)
-            modules(startModule)
+            // The home screen's mapper stays here until di.AppModule, which also registers it, builds.
+            modules(startModule, dataModule, module { single { AdItemMapper() } })
         }
     }
 

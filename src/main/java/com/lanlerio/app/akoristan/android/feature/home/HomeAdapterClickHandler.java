@@ -1,6 +1,6 @@
 package com.lanlerio.app.akoristan.android.feature.home;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,40 +9,40 @@ import app.base.BaseFragment;
 import app.home.HomeToSongDetailAction;
 import app.home.HomeToSongListAction;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dd.f_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import j8.AnalyticsTracker;
+import core.AnalyticsTracker;
 
-import ka.FeaturedItem;
+import featured.FeaturedItem;
 
-import qc.t_2;
+import kotlin.Unit;
 
 // Logs clicks on featured home items and navigates by item type.
-public final class HomeAdapterClickHandler extends f_2 implements l_2 {
+public final class HomeAdapterClickHandler extends FunctionReferenceImpl implements Function1 {
     public HomeAdapterClickHandler(Object obj) {
         super(1, obj, HomeFragment.class, "onHomePageAdapterClicked", "onHomePageAdapterClicked(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public final Object p(Object obj) {
-        c_2.f(obj, "p0");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "p0");
         // The bound receiver must be a HomeFragment, or the cast fails.
-        BaseFragment fragment = (HomeFragment) this.y;
-        u_2 action;
+        BaseFragment fragment = (HomeFragment) this.receiver;
+        NavDirections action;
         String itemId = null;
         // Only FeaturedItem clicks are handled; any other object does nothing.
         if (obj instanceof FeaturedItem) {
-            AnalyticsTracker tracker = fragment.getAnalyticsTracker();
+            AnalyticsTracker tracker = fragment.getAnalytics();
             // Without a tracker the event is skipped, but navigation still happens.
             if (tracker != null) {
                 FeaturedItem item = (FeaturedItem) obj;
-                FirebaseAnalytics firebaseAnalytics = tracker.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = tracker.analytics;
                 Bundle bundle = new Bundle();
                 // Null fields are left out of the bundle rather than sent as empty values.
                 String type = item.type;
@@ -53,7 +53,7 @@ public final class HomeAdapterClickHandler extends f_2 implements l_2 {
                 if (value != null) {
                     bundle.putString("id", value);
                 }
-                value = item.name;
+                value = item.title;
                 if (value != null) {
                     bundle.putString("name", value);
                 }
@@ -70,7 +70,7 @@ public final class HomeAdapterClickHandler extends f_2 implements l_2 {
                             // For an artist the id goes in the second argument and the first stays
                             // null.
                             action = new HomeToSongListAction(itemId, clickedItem.id);
-                            BaseFragment.navigate(fragment, action, null, 2, null);
+                            fragment.navigate(action, null);
                         }
                         break;
                     case 3322014:
@@ -78,14 +78,14 @@ public final class HomeAdapterClickHandler extends f_2 implements l_2 {
                             itemId = clickedItem.id;
                             // For a list the id goes in the first argument and the second is null.
                             action = new HomeToSongListAction(itemId, null);
-                            BaseFragment.navigate(fragment, action, null, 2, null);
+                            fragment.navigate(action, null);
                         }
                         break;
                     case 3536149:
                         if (clickedType.equals("song")) {
                             itemId = clickedItem.id;
                             action = new HomeToSongDetailAction(itemId);
-                            BaseFragment.navigate(fragment, action, null, 2, null);
+                            fragment.navigate(action, null);
                         }
                         break;
                     default:
@@ -93,6 +93,6 @@ public final class HomeAdapterClickHandler extends f_2 implements l_2 {
                 }
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,25 +9,23 @@ import com.lanlerio.uilib.view.searchbar.SearchBar
 import com.lanlerio.app.akoristan.android.databinding.FragmentHomeBinding
 import actionbar.ActionBarData
 import app.base.BaseActivity
-import appbase.launchInViewModelScope
 import app.home.BaseHiltFragment
-import app.recycler.delegates.DelegateAdapter
-import homeitem.AddLastItem
+import app.network.ApiClient
+import items.AddLastItem
 import app.daldera.DaldeRaData
 import kotlinx.coroutines.flow.collectLatest
-import recyclerext.setup
-import uistate.SongDetailState
+import extensions.setup
+import state.SongDetailState
 
 class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(FragmentHomeBinding::inflate) {
-    override val viewModel by viewModels<HomeViewModel>()
+    private val homeViewModel by viewModels<HomeViewModel>()
+    override fun getViewModel() = homeViewModel
 
-    override val showTopBar: Boolean
-        get() = true
+    override fun shouldShowActionBar() = true
 
-    override val showBackButton: Boolean
-        get() = true
+    override fun shouldShowBottomBar() = true
 
-    override val fragmentTag = "HomeFragment"
+    override fun getScreenName() = "HomeFragment"
 
     /**
      * The adapter belongs to the fragment, not the view. It outlives view recreation and is
@@ -35,8 +33,8 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
      */
     private val adapter by lazy {
 
-        DelegateAdapter(
-            HomeAdapterClickHandler(this)
+        ApiClient(
+            HomeAdapterClickHandler(this) as (Any) -> Unit
         )
     }
 
@@ -60,7 +58,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
             setDummyClickListener {
                 // Searching happens on the search tab, so the bar only switches to it
 
-                (requireActivity() as? BaseActivity)?.getBottomNavigation()
+                (requireActivity() as? BaseActivity<*, *>)?.getBottomNavigation()
                     ?.selectedItemId = R.id.nav_search
             }
 
@@ -84,7 +82,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
 
     override fun setupObservers() {
 
-        val model = viewModel
+        val model = homeViewModel
         // The state is read once here. A fetch starts only when no successful load is held, so
         // recreating the view reuses loaded data instead of fetching again.
         when (model.state.value) {
@@ -93,11 +91,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
 
             else -> {
 
-                model.launchInViewModelScope(
-                    { model.fetchHomePage() },
-                    { model.onHomePageLoaded(it) },
-                    { model.onHomePageFailed(it) }
-                )
+                model.loadHomePage()
 
             }
         }
@@ -114,7 +108,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A newer state cancels handling of the previous one, so only the latest state reaches
             // the views.
-            viewModel.uiState.collectLatest { state ->
+            homeViewModel.state.collectLatest { state ->
                 when (state) {
                     is SongDetailState.Success -> {
 
@@ -155,9 +149,9 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
                         binding?.viewDaldeRa?.setData(
 
                             DaldeRaData(
-                                title = getString(R.string.loading_error_title),
-                                message = getString(R.string.loading_error_message),
-                                startIcon = R.drawable.ic_unhappy,
+                                getString(R.string.loading_error_title),
+                                getString(R.string.loading_error_message),
+                                R.drawable.ic_unhappy,
                             )
                         )
                         // The recycler's visibility is not changed here, so it stays as the

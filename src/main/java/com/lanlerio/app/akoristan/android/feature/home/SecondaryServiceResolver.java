@@ -1,25 +1,26 @@
 package com.lanlerio.app.akoristan.android.feature.home;
 
-import dd.h_2;
-import dd.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ads.mapper.AdItemMapper;
 
-import se.b_2;
+import org.koin.core.component.KoinScopeComponent;
 
-public final class SecondaryServiceResolver extends h_2 implements cd.a_2 {
-    public final se.a_2 koinComponent;
+public final class SecondaryServiceResolver extends Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent koinComponent;
 
-    public SecondaryServiceResolver(se.a_2 koinComponent) {
+    public SecondaryServiceResolver(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }
 
     @Override
-    public final Object c() {
-        se.a_2 component = this.koinComponent;
+    public final Object invoke() {
+        org.koin.core.component.KoinComponent component = this.koinComponent;
         // Same two lookup paths as for the home use case, here for AdItemMapper, with no qualifier
         // or parameters.
-        return ((component instanceof b_2 ? ((b_2) component).n() : component.i().a.d).a(u_2.a(AdItemMapper.class), null, null));
+        return ((component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AdItemMapper.class), null, null));
     }
 }

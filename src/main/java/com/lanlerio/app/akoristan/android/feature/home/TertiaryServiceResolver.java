@@ -1,22 +1,25 @@
 package com.lanlerio.app.akoristan.android.feature.home;
 
-import dd.h_2;
-import dd.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j8.AnalyticsManager;
+import org.koin.core.component.KoinScopeComponent;
 
-public final class TertiaryServiceResolver extends h_2 implements cd.a_2 {
-    public final se.a_2 koinComponent;
+import core.AnalyticsTracker;
 
-    public TertiaryServiceResolver(se.a_2 koinComponent) {
+public final class TertiaryServiceResolver extends Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent koinComponent;
+
+    public TertiaryServiceResolver(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }
 
     @Override
-    public final Object c() {
-        se.a_2 component = this.koinComponent;
+    public final Object invoke() {
+        org.koin.core.component.KoinComponent component = this.koinComponent;
         // Resolves AnalyticsManager by the same two paths, with no qualifier or parameters.
-        return ((component instanceof se.b_2 ? ((se.b_2) component).n() : component.i().a.d).a(u_2.a(AnalyticsManager.class), null, null));
+        return ((component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }
