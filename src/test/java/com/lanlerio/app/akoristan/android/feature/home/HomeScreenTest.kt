@@ -78,6 +78,7 @@ class HomeScreenTest {
         assertEquals(listOf("New songs", "Artists", "Song lists"), sections.map { it.title!!.title })
         assertEquals(listOf("Greensleeves", "Ada Demir", "Folk classics"), sections.map { it.items!![0].title })
         assertEquals(View.GONE, home.binding!!.viewDaldeRa.visibility)
+        assertEquals("Akoristan", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
 
         home.binding!!.viewSearchBar.findViewById<View>(R.id.dummy_click_area)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
