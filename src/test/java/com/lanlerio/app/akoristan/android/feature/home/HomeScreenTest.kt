@@ -118,7 +118,7 @@ class HomeScreenTest {
         server.stop(0)
         val home = startApp()
         idleUntil { home.binding!!.viewDaldeRa.visibility == View.VISIBLE }
-        assertEquals("Something went wrong", home.binding!!.viewDaldeRa.findViewById<TextView>(R.id.text_title)!!.text.toString())
+        assertEquals("Could not load", home.binding!!.viewDaldeRa.findViewById<TextView>(R.id.text_title)!!.text.toString())
         assertTrue(rows(home).isEmpty())
     }
 
