@@ -9,6 +9,7 @@ import com.lanlerio.uilib.view.searchbar.SearchBar
 import com.lanlerio.app.akoristan.android.databinding.FragmentHomeBinding
 import actionbar.ActionBarData
 import app.base.BaseActivity
+import app.base.launchInViewModelScope
 import app.home.BaseHiltFragment
 import app.network.ApiClient
 import items.AddLastItem
@@ -18,8 +19,8 @@ import extensions.setup
 import state.SongDetailState
 
 class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(FragmentHomeBinding::inflate) {
-    private val homeViewModel by viewModels<HomeViewModel>()
-    override fun getViewModel() = homeViewModel
+    @get:JvmName("getHomeViewModel") private val viewModel by viewModels<HomeViewModel>()
+    override fun getViewModel() = viewModel
 
     override fun shouldShowActionBar() = true
 
@@ -82,7 +83,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
 
     override fun setupObservers() {
 
-        val model = homeViewModel
+        val model = viewModel
         // The state is read once here. A fetch starts only when no successful load is held, so
         // recreating the view reuses loaded data instead of fetching again.
         when (model.state.value) {
@@ -91,7 +92,11 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
 
             else -> {
 
-                model.loadHomePage()
+                model.launchInViewModelScope(
+                    { model.fetchHomePage() },
+                    { model.onHomePageLoaded(it) },
+                    { model.onHomePageFailed(it) }
+                )
 
             }
         }
@@ -108,7 +113,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A newer state cancels handling of the previous one, so only the latest state reaches
             // the views.
-            homeViewModel.state.collectLatest { state ->
+            viewModel.state.collectLatest { state ->
                 when (state) {
                     is SongDetailState.Success -> {
 

@@ -10,15 +10,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import ads.mapper.AdItemMapper;
 
 import home.HomeUiModel;
-
-import app.home.LoadHomePageSuspend;
-import app.pages.usecases.GetHomePageUseCase;
 
 import org.koin.core.component.KoinComponent;
 
@@ -35,25 +28,11 @@ public final class HomeViewModel extends BaseViewModel implements KoinComponent 
     /**
      * state wraps mutableState2; both start at SongDetailState.Initial.
      */
-    public final MutableStateFlow mutableState2 = StateFlowKt.MutableStateFlow(SongDetailState.Initial.INSTANCE);
-    public final StateFlow<SongDetailState<HomeUiModel>> state = FlowKt.asStateFlow(this.mutableState2);
+    public final MutableStateFlow<SongDetailState<?>> mutableState2 = StateFlowKt.MutableStateFlow(SongDetailState.Initial.INSTANCE);
+    public final StateFlow<SongDetailState<HomeUiModel>> state = (StateFlow) FlowKt.asStateFlow(this.mutableState2);
 
     @Override
     public final org.koin.core.Koin getKoin() {
         return KoinComponent.DefaultImpls.getKoin(this);
-    }
-
-    /**
-     * Loads the home page: Loading, then the sections mapped by AdItemMapper, or the failure.
-     */
-    public final void loadHomePage() {
-        mutableState2.setValue(SongDetailState.Loading.INSTANCE);
-        BaseViewModel.launch$default(this,
-                continuation -> ((GetHomePageUseCase) featuredService.getValue()).invoke(Unit.INSTANCE, (Continuation) continuation),
-                (data, continuation) -> {
-                    mutableState2.setValue(new SongDetailState.Success((HomeUiModel) ((AdItemMapper) secondaryService.getValue()).map(data)));
-                    return Unit.INSTANCE;
-                },
-                new LoadHomePageSuspend(this, null), false, null, 16, null);
     }
 }

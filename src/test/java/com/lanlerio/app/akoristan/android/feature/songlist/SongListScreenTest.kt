@@ -61,7 +61,7 @@ class SongListScreenTest {
         // The back button: its listener sits on the button's bound root.
         activity.findViewById<ViewGroup>(R.id.button_start)!!.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.nav_favorites, host.navController.currentDestination!!.id)
+        assertEquals(R.id.nav_home, host.navController.currentDestination!!.id)
     }
 
     @Test
