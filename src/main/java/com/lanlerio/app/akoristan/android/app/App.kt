@@ -1,5 +1,6 @@
 package com.lanlerio.app.akoristan.android.app
 
+import ads.mapper.AdItemMapper
 import app.di.BaseHiltApplication
 import app.settings.SettingsStore
 import app.settings.repository.SettingsRepository
@@ -20,7 +21,8 @@ class App : BaseHiltApplication() {
         AppContextHelper.context = this
         startKoin {
             androidContext(this@App)
-            modules(startModule, dataModule)
+            // The home screen's mapper stays here until di.AppModule, which also registers it, builds.
+            modules(startModule, dataModule, module { single { AdItemMapper() } })
         }
     }
 

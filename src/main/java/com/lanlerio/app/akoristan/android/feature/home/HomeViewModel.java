@@ -2,31 +2,37 @@ package com.lanlerio.app.akoristan.android.feature.home;
 
 import app.base.BaseViewModel;
 
-import i8.SongDetailState;
+import state.SongDetailState;
 
-import od.o_2;
-import od.t_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import qc.f_2;
+import kotlin.Lazy;
 
-import e1.a_2;
+import home.HomeUiModel;
 
-public final class HomeViewModel extends BaseViewModel implements se.a_2 {
+import org.koin.core.component.KoinComponent;
+
+import di.LazyFactory;
+
+public final class HomeViewModel extends BaseViewModel implements KoinComponent {
     /**
      * Each service field takes its value from the resolver of the same role, which is handed this
      * view model to do the lookup.
      */
-    public final f_2 featuredService = a_2.a(1, new FeaturedServiceResolver(this));
-    public final f_2 secondaryService = a_2.a(1, new SecondaryServiceResolver(this));
-    public final f_2 tertiaryService = a_2.a(1, new TertiaryServiceResolver(this));
+    public final Lazy featuredService = LazyFactory.create(1, new FeaturedServiceResolver(this));
+    public final Lazy secondaryService = LazyFactory.create(1, new SecondaryServiceResolver(this));
+    public final Lazy tertiaryService = LazyFactory.create(1, new TertiaryServiceResolver(this));
     /**
      * state wraps mutableState2; both start at SongDetailState.Initial.
      */
-    public final t_2 mutableState2 = new t_2<>(SongDetailState.Initial.INSTANCE);
-    public final o_2 state = new o_2<>(this.mutableState2);
+    public final MutableStateFlow<SongDetailState<?>> mutableState2 = StateFlowKt.MutableStateFlow(SongDetailState.Initial.INSTANCE);
+    public final StateFlow<SongDetailState<HomeUiModel>> state = (StateFlow) FlowKt.asStateFlow(this.mutableState2);
 
     @Override
-    public final re.a_2 i() {
-        return se.a_2.a_3.a();
+    public final org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }
