@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import app.comments.CommentsTabInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -59,7 +61,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
      */
     public final void ensureContextWrapper() {
       if (contextWrapper ==null) {
-         contextWrapper =new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         contextWrapper =(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          contextInitialized=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -74,7 +76,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
         this.ensureContextWrapper();
         if (!injected) {
             injected=true;
-            CommentsTabFragmentInjector injector=(CommentsTabFragmentInjector)generatedComponent();
+            CommentsTabInjector injector=(CommentsTabInjector)generatedComponent();
             CommentsTabFragment fragment=(CommentsTabFragment)(BaseFragment)this;
             injector.inject();
         }
@@ -91,7 +93,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
         this.ensureContextWrapper();
         if (!injected) {
             injected=true;
-            CommentsTabFragmentInjector injector=(CommentsTabFragmentInjector)generatedComponent();
+            CommentsTabInjector injector=(CommentsTabInjector)generatedComponent();
             CommentsTabFragment fragment=(CommentsTabFragment)(BaseFragment)this;
             injector.inject();
         }
@@ -104,7 +106,7 @@ public abstract class BaseFragment<VM extends app.base.BaseViewModel, VB extends
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle saveInstance) {
       LayoutInflater inflater = super.onGetLayoutInflater(saveInstance);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**

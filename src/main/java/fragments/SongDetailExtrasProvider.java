@@ -23,7 +23,7 @@ public final class  SongDetailExtrasProvider extends Lambda implements Function0
      */
     @Override 
     public CreationExtras invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory vmProvider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         CreationExtras extras = null;
         if (vmProvider != null) {

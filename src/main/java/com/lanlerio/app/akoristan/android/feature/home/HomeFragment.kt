@@ -9,25 +9,24 @@ import com.lanlerio.uilib.view.searchbar.SearchBar
 import com.lanlerio.app.akoristan.android.databinding.FragmentHomeBinding
 import actionbar.ActionBarData
 import app.base.BaseActivity
-import appbase.launchInViewModelScope
+import app.base.launchInViewModelScope
 import app.home.BaseHiltFragment
-import app.recycler.delegates.DelegateAdapter
-import homeitem.AddLastItem
+import app.network.ApiClient
+import items.AddLastItem
 import app.daldera.DaldeRaData
 import kotlinx.coroutines.flow.collectLatest
-import recyclerext.setup
-import uistate.SongDetailState
+import extensions.setup
+import state.SongDetailState
 
 class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(FragmentHomeBinding::inflate) {
-    override val viewModel by viewModels<HomeViewModel>()
+    @get:JvmName("getHomeViewModel") private val viewModel by viewModels<HomeViewModel>()
+    override fun getViewModel() = viewModel
 
-    override val showTopBar: Boolean
-        get() = true
+    override fun shouldShowActionBar() = true
 
-    override val showBackButton: Boolean
-        get() = true
+    override fun shouldShowBottomBar() = true
 
-    override val fragmentTag = "HomeFragment"
+    override fun getScreenName() = "HomeFragment"
 
     /**
      * The adapter belongs to the fragment, not the view. It outlives view recreation and is
@@ -35,8 +34,8 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
      */
     private val adapter by lazy {
 
-        DelegateAdapter(
-            HomeAdapterClickHandler(this)
+        ApiClient(
+            HomeAdapterClickHandler(this) as (Any) -> Unit
         )
     }
 
@@ -60,7 +59,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
             setDummyClickListener {
                 // Searching happens on the search tab, so the bar only switches to it
 
-                (requireActivity() as? BaseActivity)?.getBottomNavigation()
+                (requireActivity() as? BaseActivity<*, *>)?.getBottomNavigation()
                     ?.selectedItemId = R.id.nav_search
             }
 
@@ -114,7 +113,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A newer state cancels handling of the previous one, so only the latest state reaches
             // the views.
-            viewModel.uiState.collectLatest { state ->
+            viewModel.state.collectLatest { state ->
                 when (state) {
                     is SongDetailState.Success -> {
 
@@ -155,9 +154,9 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
                         binding?.viewDaldeRa?.setData(
 
                             DaldeRaData(
-                                title = getString(R.string.loading_error_title),
-                                message = getString(R.string.loading_error_message),
-                                startIcon = R.drawable.ic_unhappy,
+                                getString(R.string.loading_error_title),
+                                getString(R.string.loading_error_message),
+                                R.drawable.ic_unhappy,
                             )
                         )
                         // The recycler's visibility is not changed here, so it stays as the

@@ -51,7 +51,8 @@ class SearchScreenTest {
                 runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
         }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.nav_search
-        waitFor("Ada Demir")
+        // The home tab, where the app starts, shows "Ada Demir" too.
+        waitFor("Popular searches")
     }
 
     @After
