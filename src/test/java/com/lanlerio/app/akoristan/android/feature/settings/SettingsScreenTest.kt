@@ -1,10 +1,12 @@
 package com.lanlerio.app.akoristan.android.feature.settings
 
 import android.os.Looper
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.music.chord.TransposeKeys
 import app.settings.repository.SettingsRepository
+import app.settings.ui.SettingsUiMapper
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.apponlab.akoristan.R
@@ -12,7 +14,10 @@ import com.lanlerio.app.akoristan.android.app.App
 import com.lanlerio.app.akoristan.android.app.MainActivity
 import com.lanlerio.uilib.view.menucard.MenuCard
 import com.sun.net.httpserver.HttpServer
+import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailFragment
 import di2.dataModule
+import fennorio.FennoRioFragment
+import items.ChordItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +28,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -73,6 +79,11 @@ class SettingsScreenTest {
         idle()
     }
 
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(300) { idle(); if (condition()) return; Thread.sleep(20) }
+        throw AssertionError("timed out")
+    }
+
     private fun savedSettings() = GlobalContext.get().get<SettingsRepository>().loadSettings()!!
 
     @Test
@@ -93,21 +104,31 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun choosingADefaultTransposeSavesItAndItSurvivesARestartOfTheApp() {
+    fun choosingADefaultTransposeSavesItSurvivesARestartAndASongOpensInIt() {
         val screen = openSettings(Robolectric.buildActivity(MainActivity::class.java))
         assertEquals("Original key", screen.binding!!.viewMenuDefaultTranspose.desc())
 
         // The two options before the keys are the original and the easy key.
-        screen.binding!!.viewMenuDefaultTranspose.choose(2 + 4)
-        val key = TransposeKeys.KEYS[4]
+        screen.binding!!.viewMenuDefaultTranspose.choose(2 + 5)
+        val key = TransposeKeys.KEYS[5]
         assertEquals(key, savedSettings().defaultTranspose)
         assertEquals(key.name, screen.binding!!.viewMenuDefaultTranspose.desc())
 
         // A new start of the app: Koin and its settings store again, then the activity.
         stopKoin()
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(App.startModule, dataModule) }
+        // di.AppModule registers the song screen's mapper once it is in the build.
+        val mapper = module { single { SettingsUiMapper() } }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(App.startModule, dataModule, mapper) }
         val again = openSettings(Robolectric.buildActivity(MainActivity::class.java))
         assertEquals(key.name, again.binding!!.viewMenuDefaultTranspose.desc())
         assertEquals(key, savedSettings().defaultTranspose)
+
+        // Amazing Grace is in G; the saved key C lifts its first chord line by 5 semitones.
+        val host = again.parentFragment as NavHostFragment
+        host.navController.navigate(R.id.nav_song_detail, bundleOf("songId" to "2"))
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is SongDetailFragment }
+        val song = host.childFragmentManager.primaryNavigationFragment as SongDetailFragment
+        val chordTab = song.childFragmentManager.fragments.filterIsInstance<FennoRioFragment>().first()
+        waitUntil { chordTab.chordAdapter.currentList.filterIsInstance<ChordItem>().firstOrNull()?.text == "C             F      C" }
     }
 }
