@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package util
 
 import android.content.Context
@@ -7,6 +6,9 @@ import android.text.TextUtils
 
 import util.x0_2
 
+import d.a_2
+import d.b_2
+
 import d5.na_2
 import d5.oa_2
 
@@ -14,21 +16,13 @@ import app.util.c0_2
 import app.util.j1_2
 import app.util.m1_2
 
-import kotlin.jvm.internal.Intrinsics
-import kotlin.reflect.KClass
-import kotlinx.serialization.SerializationException
-import io.ktor.utils.io.ByteBufferChannel
-import io.ktor.utils.io.ByteChannel
-import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.flow.internal.StackFrameContinuation
-import kotlinx.coroutines.internal.restoreThreadContext
-import kotlinx.coroutines.internal.updateThreadContext
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
+import id.c_2
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
+
+import vd.j_2
 
 import y4.br
 import y4.ec0
@@ -47,7 +41,7 @@ open class GeneralUtils() : jf, kw1, j1_2 {
 
     companion object {
         @JvmField
-        var shared: Intrinsics? = null
+        var shared: h5.c_2? = null
 
         @JvmField
         val EMPTY_ARRAY = arrayOfNulls<Any?>(0)
@@ -56,44 +50,46 @@ open class GeneralUtils() : jf, kw1, j1_2 {
         val INSTANCE = GeneralUtils()
 
         @JvmStatic
-        fun createPlatformSpec(areRootCertificatesTrusted: Boolean): ByteChannel {
-            return ByteBufferChannel(
-                areRootCertificatesTrusted
+        fun createPlatformSpec(areRootCertificatesTrusted: Boolean): hc.c_2 {
+            return hc.a_2(
+                areRootCertificatesTrusted,
+                mc.d_2.c,
+                8
             )
         }
 
         @JvmStatic
         fun throwNotRegistered(
             className: String?,
-            baseClass: KClass<*>
+            baseClass: c_2
         ): Nothing {
             val notRegisteredInfo =
-                "in the scope of '${baseClass.simpleName}'"
+                "in the scope of '${baseClass.b()}'"
             val message = if (className == null) {
-                "Class discriminator was missing and no default polymorphic serializers were registered $notRegisteredInfo"
+                "${b_2.a("Class discriminator was missing and no default polymorphic serializers were registered ", notRegisteredInfo)}"
             } else {
                 "Class '$className' is not registered for polymorphic serialization " +
                         "$notRegisteredInfo.\n" +
                         "Mark the base class as 'sealed' or register the serializer explicitly."
             }
-            throw SerializationException(message)
+            throw j_2(message)
         }
 
         @JvmStatic
         fun withContext(
-            context: CoroutineContext,
+            context: uc.f_2,
             value: Any?,
             newValue: Any?,
-            block: Function2<Any?, Any?, Any?>,
-            continuation: Continuation<Any?>
+            block: cd.p_2<Any?, Any?, Any?>,
+            continuation: uc.d_2<Any?>
         ): Any? {
             // The value returned by qd.w_2.c is handed back to qd.w_2.a in finally, so the restore
             // runs even when block throws.
-            val oldValue = updateThreadContext(context, newValue)
+            val oldValue = qd.w_2.c(context, newValue)
             try {
-                return block.invoke(value, StackFrameContinuation(continuation, context))
+                return block.n(value, pd.v(continuation, context))
             } finally {
-                restoreThreadContext(context, oldValue)
+                qd.w_2.a(context, oldValue)
             }
         }
 
@@ -132,17 +128,17 @@ open class GeneralUtils() : jf, kw1, j1_2 {
         }
 
         @JvmStatic
-        fun cancelChannel(channel: ReceiveChannel<*>, consumer: Throwable?) {
+        fun cancelChannel(channel: nd.p_2<*>, consumer: Throwable?) {
             var cause: CancellationException? = null
             if (consumer != null) {
                 // A CancellationException consumer is passed on unchanged; any other throwable
                 // goes to a_2.a with the message.
                 cause = consumer as? CancellationException
                 if (cause == null) {
-                    cause = kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", consumer)
+                    cause = a_2.a("Channel was consumed, consumer had failed", consumer)
                 }
             }
-            channel.cancel(cause)
+            channel.g(cause)
         }
 
         @JvmStatic

@@ -1,47 +1,40 @@
 package app.continuation;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.CompletedContinuation;
-import kotlin.jvm.internal.Intrinsics;
+public abstract class ResumableContinuation extends BaseContinuation {
+    public final uc.f_2 context;
 
-public abstract class ResumableContinuation extends BaseContinuationImpl {
-    public final CoroutineContext context;
+    public transient uc.d_2<Object> intercepted;
 
-    public transient Continuation<Object> intercepted;
-
-    public ResumableContinuation(Continuation<Object> continuation) {
+    public ResumableContinuation(uc.d_2<Object> continuation) {
         // Takes the context of the given continuation, or null when none is given.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public ResumableContinuation(Continuation<Object> continuation, CoroutineContext context) {
+    public ResumableContinuation(uc.d_2<Object> continuation, uc.f_2 context) {
         super(continuation);
         this.context = context;
     }
 
     @Override
-    public CoroutineContext getContext() {
-        CoroutineContext context = this.context;
-        Intrinsics.checkNotNull(context);
+    public uc.f_2 getContext() {
+        uc.f_2 context = this.context;
+        h5.c_2.c(context);
         return context;
     }
 
     @Override
     public void releaseIntercepted() {
-        Continuation<Object> continuation = intercepted;
+        uc.d_2<Object> continuation = intercepted;
         // Nothing is released when never intercepted or when the intercepted value is this object
         // itself.
         if (continuation != null && continuation != this) {
-            CoroutineContext currentContext = getContext();
-            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-            CoroutineContext.Element interceptor = currentContext.get(key);
-            Intrinsics.checkNotNull(interceptor);
-            ((ContinuationInterceptor) interceptor).releaseInterceptedContinuation(continuation);
+            uc.f_2 currentContext = getContext();
+            int p = uc.e_2.p;
+            uc.f_2.a_2 interceptor = currentContext.h(uc.e_2.a_2.x);
+            h5.c_2.c(interceptor);
+            ((uc.e_2) interceptor).r0(continuation);
         }
         // The marker replaces the reference in every case, including when nothing was released.
-        intercepted = CompletedContinuation.INSTANCE;
+        intercepted = ReleasedContinuation.INSTANCE;
     }
 }

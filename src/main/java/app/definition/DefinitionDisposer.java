@@ -1,29 +1,28 @@
 package app.definition;
 
-import io.ktor.events.EventDefinition;
-import io.ktor.util.collections.CopyOnWriteHashMap;
-import io.ktor.util.internal.LockFreeLinkedListHead;
-import io.ktor.util.internal.LockFreeLinkedListNode;
+import app.util.c_2;
 
-import kotlin.ExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import ld.q0_2;
 
-import kotlinx.coroutines.DisposableHandle;
+import qd.h_2;
+import qd.i_2;
+
+import y4.jo;
 
 /**
  * Holds a circular node list per definition and walks it when that definition is disposed.
  */
 public final class DefinitionDisposer {
-    public final CopyOnWriteHashMap<EventDefinition, LockFreeLinkedListHead> definitions = new CopyOnWriteHashMap<>();
+    public final dc.a_2<jo, h_2> definitions = new dc.a_2<>();
 
-    public final void disposeDefinition(EventDefinition val) {
-        Intrinsics.checkNotNullParameter(val, "definition");
-        LockFreeLinkedListHead head = definitions.get(val);
+    public final void disposeDefinition(jo val) {
+        c_2.f(val, "definition");
+        h_2 head = definitions.a(val);
         if (head != null) {
             Throwable exception = null;
-            LockFreeLinkedListNode next = (LockFreeLinkedListNode) head.getNext();
+            i_2 next = (i_2) head.G();
             // The list is circular, so the walk ends when it comes back to the head.
-            while (!Intrinsics.areEqual(next, head)) {
+            while (!c_2.a(next, head)) {
                 if (next instanceof DefinitionListNode) {
                     try {
                         // handling a node always fails with a NullPointerException
@@ -34,12 +33,12 @@ public final class DefinitionDisposer {
                         if (exception == null) {
                             exception = throwable;
                         } else {
-                            ExceptionsKt.addSuppressed(exception, throwable);
+                            mb.a_2.b(exception, throwable);
                         }
                     }
                 }
-                LockFreeLinkedListNode current = next;
-                next = current.getNextNode();
+                i_2 current = next;
+                next = current.H();
             }
 
             if (exception != null) {
@@ -57,10 +56,10 @@ public final class DefinitionDisposer {
         throw (T) thrown;
     }
 
-    public static final class DefinitionListNode extends LockFreeLinkedListNode implements DisposableHandle {
+    public static final class DefinitionListNode extends i_2 implements q0_2 {
         @Override
-        public final void dispose() {
-            remove();
+        public final void d() {
+            L();
         }
     }
 }

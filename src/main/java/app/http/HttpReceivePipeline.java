@@ -1,18 +1,17 @@
 package app.http;
 
-import io.ktor.util.pipeline.Pipeline;
-import io.ktor.util.pipeline.PipelinePhase;
+import e.p_2;
 
 import kotlin.Unit;
 
 /**
  * Pipeline that processes {@link HttpResponse} instances.
  */
-public final class HttpReceivePipeline extends Pipeline<HttpResponse, Unit> {
+public final class HttpReceivePipeline extends fc.d_2<HttpResponse, Unit> {
     public final boolean enabled;
 
     public HttpReceivePipeline() {
-        // Defaults to false, which getDevelopmentMode() then reports.
+        // Defaults to false, which d() then reports.
         this(false);
     }
 
@@ -24,14 +23,14 @@ public final class HttpReceivePipeline extends Pipeline<HttpResponse, Unit> {
     }
 
     @Override
-    public final boolean getDevelopmentMode() {
+    public final boolean d() {
         return this.enabled;
     }
 
     public static final class Companion {
     }
     public static final Companion Companion = new Companion();
-    public static final PipelinePhase BEFORE = new PipelinePhase("Before");
-    public static final PipelinePhase STATE = new PipelinePhase("State");
-    public static final PipelinePhase AFTER = new PipelinePhase("After");
+    public static final p_2 BEFORE = new p_2("Before");
+    public static final p_2 STATE = new p_2("State");
+    public static final p_2 AFTER = new p_2("After");
 }

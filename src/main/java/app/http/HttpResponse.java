@@ -1,30 +1,26 @@
 package app.http;
 
-import io.ktor.client.call.HttpClientCall;
-import io.ktor.http.HttpMessage;
-import io.ktor.http.HttpProtocolVersion;
-import io.ktor.http.HttpStatusCode;
-import io.ktor.util.date.GMTDate;
-import io.ktor.utils.io.ByteReadChannel;
+import hc.k_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import xb.v;
+import xb.w_2;
 
-public abstract class HttpResponse implements HttpMessage, CoroutineScope {
-    public abstract ByteReadChannel getContent();
+public abstract class HttpResponse implements xb.s_2, ld.d0_2 {
+    public abstract k_2 getTypeInfo();
 
-    public abstract HttpClientCall getCall();
+    public abstract jb.b_2 getRequest();
 
-    public abstract GMTDate getRequestTime();
+    public abstract ec.b_2 getRequestTime();
 
-    public abstract GMTDate getResponseTime();
+    public abstract ec.b_2 getResponseTime();
 
-    public abstract HttpStatusCode getStatus();
-    public abstract HttpProtocolVersion getVersion();
+    public abstract w_2 getStatus();
+    public abstract v getHeaders();
 
     @Override
     public final String toString() {
-        // This calls getCall and getStatus, so a subclass must have both set before it is
+        // This calls getRequest and getStatus, so a subclass must have both set before it is
         // printed.
-        return "HttpResponse[" + this.getCall().getRequest().getUrl() + ", " + this.getStatus() + ']';
+        return "HttpResponse[" + this.getRequest().d().T() + ", " + this.getStatus() + ']';
     }
 }

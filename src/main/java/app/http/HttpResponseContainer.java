@@ -1,14 +1,12 @@
 package app.http;
 
-import io.ktor.util.reflect.TypeInfo;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseContainer {
-    public final TypeInfo expectedType;
+    public final gc.a_2 expectedType;
     public final Object response;
 
-    public HttpResponseContainer(TypeInfo expectedType, Object response) {
+    public HttpResponseContainer(gc.a_2 expectedType, Object response) {
         super();
         // Both arguments must be non-null, and a null throws here instead of later in hashCode.
         Intrinsics.checkNotNullParameter(expectedType, "expectedType");

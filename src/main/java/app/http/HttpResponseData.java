@@ -1,82 +1,78 @@
 package app.http;
 
-import io.ktor.client.call.HttpClientCall;
-import io.ktor.http.Headers;
-import io.ktor.http.HttpProtocolVersion;
-import io.ktor.http.HttpStatusCode;
-import io.ktor.util.date.GMTDate;
-import io.ktor.utils.io.ByteReadChannel;
+import hc.k_2;
 
-import kotlin.coroutines.CoroutineContext;
+import xb.l_2;
+import xb.v;
+import xb.w_2;
 
 /**
  * Every value is fixed at construction and taken from the builder, except the request.
  */
 public final class HttpResponseData extends HttpResponse {
-    public final HttpStatusCode status;
-    public final GMTDate requestTime;
-    public final GMTDate responseTime;
-    public final ByteReadChannel typeInfo;
-    public final HttpClientCall request;
-    public final HttpProtocolVersion headers;
-    public final Headers attributes;
-    public final CoroutineContext callContext;
+    public final w_2 status;
+    public final ec.b_2 requestTime;
+    public final ec.b_2 responseTime;
+    public final k_2 typeInfo;
+    public final jb.b_2 request;
+    public final v headers;
+    public final l_2 attributes;
+    public final uc.f_2 callContext;
 
     @Override
-    public final HttpClientCall getCall() {
+    public final jb.b_2 getRequest() {
         return this.request;
     }
 
     @Override
-    public final CoroutineContext getCoroutineContext() {
+    public final uc.f_2 c() {
         return this.callContext;
     }
 
     @Override
-    public final ByteReadChannel getContent() {
+    public final k_2 getTypeInfo() {
         return this.typeInfo;
     }
 
     @Override
-    public final GMTDate getRequestTime() {
+    public final ec.b_2 getRequestTime() {
         return this.requestTime;
     }
 
     @Override
-    public final GMTDate getResponseTime() {
+    public final ec.b_2 getResponseTime() {
         return this.responseTime;
     }
 
     @Override
-    public final HttpStatusCode getStatus() {
+    public final w_2 getStatus() {
         return this.status;
     }
 
     @Override
-    public final HttpProtocolVersion getVersion() {
+    public final v getHeaders() {
         return this.headers;
     }
 
     @Override
-    public final Headers getHeaders() {
+    public final l_2 a() {
         return this.attributes;
     }
 
-    public HttpResponseData(HttpClientCall request, io.ktor.client.request.HttpResponseData responseBuilder) {
+    public HttpResponseData(jb.b_2 request, tb.g_2 responseBuilder) {
         super();
         this.request = request;
-        this.callContext = responseBuilder.getCallContext();
-        this.status = responseBuilder.getStatusCode();
-        this.headers = responseBuilder.getVersion();
-        this.requestTime = responseBuilder.getRequestTime();
-        this.responseTime = responseBuilder.getResponseTime();
-        Object body = responseBuilder.getBody();
-        // typeInfo falls back to ByteReadChannel.Companion.getEmpty() when the builder body is not a ByteReadChannel, so it is never
+        this.callContext = responseBuilder.f;
+        this.status = responseBuilder.a;
+        this.headers = responseBuilder.d;
+        this.requestTime = responseBuilder.b;
+        this.responseTime = responseBuilder.g;
+        Object body = responseBuilder.e;
+        // typeInfo falls back to k_2.a_5.a() when the builder body is not a k_2, so it is never
         // left null here.
-        ByteReadChannel info = body instanceof ByteReadChannel ? (ByteReadChannel) body : null;
-        this.typeInfo = info != null ? info : ByteReadChannel.Companion.getEmpty();
-        this.attributes = responseBuilder.getHeaders();
-
+        k_2 info = body instanceof k_2 ? (k_2) body : null;
+        this.typeInfo = info != null ? info : k_2.a_5.a();
+        this.attributes = responseBuilder.c;
     }
 
 }

@@ -1,13 +1,11 @@
 package app.http;
 
-import io.ktor.client.call.HttpClientCall;
-import io.ktor.util.pipeline.Pipeline;
-import io.ktor.util.pipeline.PipelinePhase;
+import e.p_2;
 
 /**
  * Pipeline that processes {@link HttpResponseContainer} instances.
  */
-public final class HttpSendPipeline extends Pipeline<HttpResponseContainer, HttpClientCall> {
+public final class HttpSendPipeline extends fc.d_2<HttpResponseContainer, jb.b_2> {
     public final boolean enabled;
 
     public HttpSendPipeline() {
@@ -15,7 +13,7 @@ public final class HttpSendPipeline extends Pipeline<HttpResponseContainer, Http
     }
 
     /**
-     * The flag is stored as is and returned by getDevelopmentMode(). It defaults to false.
+     * The flag is stored as is and returned by d(). It defaults to false.
      */
     public HttpSendPipeline(boolean developmentMode) {
         // Five phases in the order Receive, Parse, Transform, State, After. These State and After
@@ -25,16 +23,16 @@ public final class HttpSendPipeline extends Pipeline<HttpResponseContainer, Http
     }
 
     @Override
-    public final boolean getDevelopmentMode() {
+    public final boolean d() {
         return this.enabled;
     }
 
     public static final class Companion {
     }
     public static final Companion Companion = new Companion();
-    public static final PipelinePhase RECEIVE = new PipelinePhase("Receive");
-    public static final PipelinePhase PARSE = new PipelinePhase("Parse");
-    public static final PipelinePhase TRANSFORM = new PipelinePhase("Transform");
-    public static final PipelinePhase STATE = new PipelinePhase("State");
-    public static final PipelinePhase AFTER = new PipelinePhase("After");
+    public static final p_2 RECEIVE = new p_2("Receive");
+    public static final p_2 PARSE = new p_2("Parse");
+    public static final p_2 TRANSFORM = new p_2("Transform");
+    public static final p_2 STATE = new p_2("State");
+    public static final p_2 AFTER = new p_2("After");
 }

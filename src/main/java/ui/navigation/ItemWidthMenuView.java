@@ -5,17 +5,17 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.core.view.ViewCompat;
+import androidx.appcompat.view.menu.e_2;
 
-import com.google.android.material.navigation.NavigationBarItemView;
-import com.google.android.material.navigation.NavigationBarMenuView;
+import g6.d_2;
+
+import j0.z_2;
 
 /**
  * Splits the available width among menu items and gives the selected item extra room when shifting
  * is on. Widths are stored in itemWidths by child index.
  */
-public final class ItemWidthMenuView extends NavigationBarMenuView {
+public final class ItemWidthMenuView extends d_2 {
     public final int itemMaxWidth;
     public final int itemMinWidth;
     public final int activeItemMaxWidth;
@@ -40,21 +40,21 @@ public final class ItemWidthMenuView extends NavigationBarMenuView {
     }
 
     @Override
-    public final NavigationBarItemView createNavigationBarItemView(Context context) {
+    public final g6.a_2 e(Context context) {
         return new BottomNavigationItemConfig(context);
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth;
-        MenuBuilder menu = getMenu();
+        e_2 menu = getMenu();
         int measuredWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-        int itemCount = menu.getVisibleItems().size();
+        int itemCount = menu.m().size();
         int childCount = getChildCount();
         int heightSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightMeasureSpec), View.MeasureSpec.EXACTLY);
         // Shifting path: the selected child is measured first, then the other items share what is
         // left.
-        if (isShifting(getLabelVisibilityMode(), itemCount) && itemHorizontalTranslationEnabled) {
+        if (f(getLabelVisibilityMode(), itemCount) && itemHorizontalTranslationEnabled) {
             View activeChild = getChildAt(getSelectedItemPosition());
             maxWidth = this.activeItemMinWidth;
             if (activeChild.getVisibility() != View.GONE) {
@@ -128,8 +128,7 @@ public final class ItemWidthMenuView extends NavigationBarMenuView {
         for (int i = 0; i < childCount; i++) {
             View childView = getChildAt(i);
             if (childView.getVisibility() != View.GONE) {
-                if (ViewCompat.getLayoutDirection(this)
- == View.LAYOUT_DIRECTION_RTL) {
+                if (z_2.e_2.d(this) == View.LAYOUT_DIRECTION_RTL) {
                     // In RTL the children fill from the right edge: in a 1000 px view, a 300 px
                     // first child spans 700 to 1000.
                     childView.layout((viewDisplayWidth - customWidth) - childView.getMeasuredWidth(), 0, viewDisplayWidth - customWidth, viewDisplayHeight);

@@ -1,38 +1,31 @@
 package app.http.engine;
 
-import io.ktor.client.HttpClient;
-import io.ktor.client.call.HttpClientCall;
-import io.ktor.client.request.HttpRequest;
-import io.ktor.client.statement.HttpResponse;
-import io.ktor.utils.io.ByteChannelCtorKt;
-import io.ktor.utils.io.ByteReadChannel;
+import a1.l0_2;
+import app.http.engine.b_2;
+import app.http.c_2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class BytesHttpCall extends HttpClientCall {
+public final class BytesHttpCall extends b_2 {
     public final byte[] body;
     public final boolean completed;
 
-    public BytesHttpCall(HttpClient httpClient, HttpRequest request, HttpResponse response, byte[] bytes) {
+    public BytesHttpCall(ib.e_2 httpClient, tb.b_2 request, c_2 response, byte[] bytes) {
         super(httpClient);
-        Intrinsics.checkNotNullParameter(httpClient, "client");
+        h5.c_2.f(httpClient, "client");
         this.body = bytes;
         // Wraps the request and response with this call as owner before marking it completed.
-        setRequest(new DelegatingHttpMessage(this, request));
-        setResponse(new HttpCallData(this, bytes, response));
-        // Always true, so getAllowDoubleReceive() reports this call as done once it is built.
+        y = new DelegatingHttpMessage(this, request);
+        z = new HttpCallData(this, bytes, response);
+        // Always true, so b() reports this call as done once it is built.
         this.completed = true;
     }
 
     @Override
-    public final Object getResponseContent(Continuation<? super ByteReadChannel> continuation) {
-        return ByteChannelCtorKt.ByteReadChannel(this.body);
+    public final Object f() {
+        return l0_2.a(this.body);
     }
 
     @Override
-    public final boolean getAllowDoubleReceive() {
-
+    public final boolean b() {
         return this.completed;
     }
 }

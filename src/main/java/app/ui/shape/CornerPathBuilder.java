@@ -5,11 +5,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.google.android.material.shape.CornerSize;
-import com.google.android.material.shape.CornerTreatment;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.shape.ShapeAppearancePathProvider;
-import com.google.android.material.shape.ShapePath;
+import app.util.CornerTreatment;
 
 /**
  * Builds the outline of a shape from its four corner treatments and the edges joining them.
@@ -39,7 +35,7 @@ public final class CornerPathBuilder {
      * Reuses the fields above as scratch, so calls on one instance must not overlap. The path is
      * cleared first and receives the closed outline.
      */
-    public final void buildPath(ShapeAppearanceModel shapeAppearance, float interpolation, RectF bounds, EdgeListener listener, Path path) {
+    public final void buildPath(ShapeAppearance shapeAppearance, float interpolation, RectF bounds, EdgeListener listener, Path path) {
         path.rewind();
         edgePath.rewind();
         clipPath.rewind();
@@ -48,22 +44,22 @@ public final class CornerPathBuilder {
         for (int i = 0; i < 4; i++) {
             CornerSize corner;
             switch (i) {
-                case 1: corner = shapeAppearance.getBottomRightCornerSize(); break;
-                case 2: corner = shapeAppearance.getBottomLeftCornerSize(); break;
-                case 3: corner = shapeAppearance.getTopLeftCornerSize(); break;
-                default: corner = shapeAppearance.getTopRightCornerSize(); break;
+                case 1: corner = shapeAppearance.bottomRightCornerSize; break;
+                case 2: corner = shapeAppearance.bottomLeftCornerSize; break;
+                case 3: corner = shapeAppearance.topLeftCornerSize; break;
+                default: corner = shapeAppearance.topRightCornerSize; break;
             }
 
             CornerTreatment edge;
             switch (i) {
-                case 1: edge = shapeAppearance.getBottomRightCorner(); break;
-                case 2: edge = shapeAppearance.getBottomLeftCorner(); break;
-                case 3: edge = shapeAppearance.getTopLeftCorner(); break;
-                default: edge = shapeAppearance.getTopRightCorner(); break;
+                case 1: edge = shapeAppearance.bottomRightCorner; break;
+                case 2: edge = shapeAppearance.bottomLeftCorner; break;
+                case 3: edge = shapeAppearance.topLeftCorner; break;
+                default: edge = shapeAppearance.topRightCorner; break;
             }
 
             ShapePath tempShapePath = this.corners[i];
-            edge.getCornerPath(tempShapePath, 90f, interpolation, corner.getCornerSize(bounds));
+            edge.getCornerPath(tempShapePath, interpolation, corner.getCornerSize(bounds));
             // Rotates each corner's local path into place: 90° for top-right, rising in steps of
             // 90° to 360° for top-left.
             float angle = (i + 1) * 90;
@@ -107,7 +103,11 @@ public final class CornerPathBuilder {
             if (listener != null) {
                 ShapePath cornerPath = this.corners[i];
                 Matrix cornerMatrix = cornerMatrices[i];
-                listener.onCornerPathCreated(cornerPath, cornerMatrix, i);
+                // The listener must be a ShapeDrawable.ShapeDrawListener, or this cast throws.
+                ShapeDrawable drawable = ((ShapeDrawable.ShapeDrawListener) listener).this$0;
+                // Bits 0-3 of incompatibleShadowOps track corners and bits 4-7 track edges.
+                drawable.incompatibleShadowOps.set(i, false);
+                drawable.cornerShadowOperations[i] = cornerPath.createShadowOperation(cornerMatrix);
             }
 
             // Next corner clockwise; 3 wraps to 0.
@@ -138,9 +138,9 @@ public final class CornerPathBuilder {
 
             // Edge i runs from corner i to the next corner: right, bottom, left, top. The shared
             // edge path is reset so edges never accumulate.
-            tempShapePath.reset(0.0f, 0.0f, 270.0f, 0.0f);
-            (i != 1 ? i != 2 ? i != 3 ? shapeAppearance.getRightEdge() : shapeAppearance.getTopEdge()
-                    : shapeAppearance.getLeftEdge() : shapeAppearance.getBottomEdge())
+            tempShapePath.reset(0.0f, 270.0f, 0.0f);
+            (i != 1 ? i != 2 ? i != 3 ? shapeAppearance.rightEdge : shapeAppearance.topEdge
+                    : shapeAppearance.leftEdge : shapeAppearance.bottomEdge)
                     .getEdgePath(hypotenuse, coordDiff, interpolation, tempShapePath);
             cornerPath.reset();
             tempShapePath.applyToPath(edgeMatrices[i], cornerPath);
@@ -161,7 +161,9 @@ public final class CornerPathBuilder {
             if (listener != null) {
                 ShapePath edgePath = tempShapePath;
                 Matrix edgeMatrix = edgeMatrices[i];
-                listener.onEdgePathCreated(edgePath, edgeMatrix, i);
+                ShapeDrawable drawable = ((ShapeDrawable.ShapeDrawListener) listener).this$0;
+                drawable.incompatibleShadowOps.set(i + 4, false);
+                drawable.edgeShadowOperations[i] = edgePath.createShadowOperation(edgeMatrix);
             }
         }
 
@@ -190,7 +192,7 @@ public final class CornerPathBuilder {
         public static final CornerPathBuilder INSTANCE = new CornerPathBuilder();
     }
 
-    public interface EdgeListener extends ShapeAppearancePathProvider.PathListener {
+    public interface EdgeListener {
     }
 
     /**

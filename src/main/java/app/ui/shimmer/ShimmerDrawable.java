@@ -12,9 +12,9 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.a_2;
 
-import java.lang.reflect.Field;
+import s.e_2;
 
 public final class ShimmerDrawable extends Drawable {
 
@@ -52,19 +52,19 @@ public final class ShimmerDrawable extends Drawable {
     /*
         Settings for the shimmer effect.
      */
-    public Shimmer config;
+    public a_2 config;
 
     public ShimmerDrawable() {
         paint.setAntiAlias(true);
     }
 
     /**
-     * Starts only if not already started, autoStart is set and a callback is attached; otherwise a
+     * Starts only if not already started, config.o is true and a callback is attached; otherwise a
      * later bounds change retries.
      */
     public void startAnimator() {
         if (animator != null && !animator.isStarted()) {
-            if (config != null && (boolean) get("autoStart") && getCallback() != null) {
+            if (config != null && config.o && getCallback() != null) {
                 animator.start();
             }
         }
@@ -77,9 +77,9 @@ public final class ShimmerDrawable extends Drawable {
             return;
         }
 
-        // The tilt is in degrees. For 20 degrees on a 100x50 clip, tan is about 0.364, yDiff about
+        // config.m is in degrees. For 20 degrees on a 100x50 clip, tan is about 0.364, yDiff about
         // 86.4 and xDiff about 118.2.
-        float tiltTan = (float) Math.tan(Math.toRadians((float) get("tilt")));
+        float tiltTan = (float) Math.tan(Math.toRadians(config.m));
         float yDiff = clipRect.width() * tiltTan + (float) clipRect.height();
         float xDiff = tiltTan * clipRect.height() + (float) clipRect.width();
         float progress = animator != null ? animator.getAnimatedFraction() : 0f;
@@ -87,25 +87,25 @@ public final class ShimmerDrawable extends Drawable {
         float dy = 0f;
         // Only direction 1 or 3 moves on y and 2 on x; 0 and any other value take the default x
         // case.
-        switch ((int) get("direction")) {
+        switch (config.c) {
             case 1:
-                dy = offset(yDiff, -yDiff, progress, -yDiff);
+                dy = e_2.a(yDiff, -yDiff, progress, -yDiff);
                 break;
             case 2:
-                dx = offset(-xDiff, xDiff, progress, xDiff);
+                dx = e_2.a(-xDiff, xDiff, progress, xDiff);
                 break;
             case 3:
-                dy = offset(-yDiff, yDiff, progress, yDiff);
+                dy = e_2.a(-yDiff, yDiff, progress, yDiff);
                 break;
             default:
-                dx = offset(xDiff, -xDiff, progress, -xDiff);
+                dx = e_2.a(xDiff, -xDiff, progress, -xDiff);
                 break;
         }
 
         shaderMatrix.reset();
         // Rotation pivots on the clip centre, and the translation is applied after it, so dx and
         // dy move the rotated gradient.
-        shaderMatrix.setRotate((float) get("tilt"), clipRect.width() / 2f, clipRect.height() / 2f);
+        shaderMatrix.setRotate(config.m, clipRect.width() / 2f, clipRect.height() / 2f);
         shaderMatrix.postTranslate(dx, dy);
         paint.getShader().setLocalMatrix(shaderMatrix);
 
@@ -126,9 +126,9 @@ public final class ShimmerDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // Translucent if either clipToChildren or alphaShimmer is set, or opaque otherwise, including when
+        // Translucent if either config.n or config.p is set, or opaque otherwise, including when
         // config is null.
-        return config != null && ((boolean) get("clipToChildren") || (boolean) get("alphaShimmer"))
+        return config != null && (config.n || config.p)
                 ? PixelFormat.TRANSLUCENT
                 : PixelFormat.OPAQUE;
     }
@@ -151,46 +151,28 @@ public final class ShimmerDrawable extends Drawable {
         if (boundsWidth == 0 || boundsHeight == 0 || config == null) {
             return;
         }
-        // A positive fixedWidth or fixedHeight is a fixed size; otherwise a fraction of the bounds,
+        // A positive config.g or config.h is a fixed size; otherwise a fraction of the bounds,
         // e.g. 0.5 of 200 gives 100.
-        int fixedWidth = (int) get("fixedWidth");
-        int fixedHeight = (int) get("fixedHeight");
-        int width = fixedWidth > 0 ? fixedWidth : Math.round((float) get("widthRatio") * boundsWidth);
-        int height = fixedHeight > 0 ? fixedHeight : Math.round((float) get("heightRatio") * boundsHeight);
+        int width = config.g > 0 ? config.g : Math.round(config.i * boundsWidth);
+        int height = config.h > 0 ? config.h : Math.round(config.j * boundsHeight);
 
         Shader shader;
         // Shape 1 uses a radial gradient, any other shape a linear one.
-        if ((int) get("shape") == 1) {
+        if (config.f == 1) {
             shader = new RadialGradient(
                     (float) width / 2,
                     (float) height / 2,
                     (float) (Math.max(width, height) / Math.sqrt(2)),
-                    (int[]) get("colors"),
-                    (float[]) get("positions"),
+                    config.b,
+                    config.a,
                     Shader.TileMode.CLAMP);
         } else {
             // Directions 1 and 3 run the gradient vertically.
-            int direction = (int) get("direction");
-            boolean vertical = direction == 1 || direction == 3;
+            boolean vertical = config.c == 1 || config.c == 3;
             int endX = vertical ? 0 : width;
             int endY = vertical ? height : 0;
-            shader = new LinearGradient(0, 0, endX, endY, (int[]) get("colors"), (float[]) get("positions"), Shader.TileMode.CLAMP);
+            shader = new LinearGradient(0, 0, endX, endY, config.b, config.a, Shader.TileMode.CLAMP);
         }
         paint.setShader(shader);
-    }
-    // start + (end - start) * percent, written as (a - b) * c + d.
-    private static float offset(float a, float b, float c, float d) {
-        return (a - b) * c + d;
-    }
-
-    // Shimmer keeps its settings in fields that aren't public; they are read by name.
-    private Object get(String name) {
-        try {
-            Field field = Shimmer.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(config);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

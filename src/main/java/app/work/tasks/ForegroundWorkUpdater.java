@@ -1,14 +1,9 @@
 package app.work.tasks;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.constraints.WorkConstraintsTracker;
-import androidx.work.impl.foreground.SystemForegroundDispatcher;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecKt;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.Set;
+import d2.p_2;
+import d2.r_2;
 
 /**
  * Looks up a work spec and, when {@code b()} holds for it, registers it with the foreground
@@ -16,15 +11,14 @@ import java.util.Set;
  */
 public final class ForegroundWorkUpdater implements Runnable {
     /**
-     * Its mLock is used as the lock, and the spec map, the tracked set and the tracker are updated
-     * under it in run(). They aren't public, so they are read by name.
+     * Its A is used as the lock, and D, E and F are updated under it in run().
      */
-    public final SystemForegroundDispatcher mProcessor;
+    public final androidx.work.impl.foreground.a_2 mProcessor;
     public final String mWorkSpecId;
     public final WorkDatabase mDatabase;
 
     public ForegroundWorkUpdater(
-            SystemForegroundDispatcher processor,
+            androidx.work.impl.foreground.a_2 processor,
             WorkDatabase database,
             String workSpecId) {
         mProcessor = processor;
@@ -35,29 +29,17 @@ public final class ForegroundWorkUpdater implements Runnable {
     @Override
     public void run() {
         // A null result means no spec has this id; nothing is tracked then.
-        WorkSpec workSpec = mDatabase.workSpecDao().getWorkSpec(mWorkSpecId);
-        if (workSpec == null || !workSpec.hasConstraints()) {
+        p_2 workSpec = ((r_2) mDatabase.p()).i(mWorkSpecId);
+        if (workSpec == null || !workSpec.b()) {
             return;
         }
 
         // Track the work spec and pass the updated set on.
-        synchronized (field("mLock")) {
-            // The three change together under the lock, and the tracker receives the set itself.
-            ((Map<Object, WorkSpec>) field("mWorkSpecById")).put(WorkSpecKt.generationalId(workSpec), workSpec);
-            Set<WorkSpec> tracked = (Set<WorkSpec>) field("mTrackedWorkSpecs");
-            tracked.add(workSpec);
-            ((WorkConstraintsTracker) field("mConstraintsTracker")).replace(tracked);
+        synchronized (mProcessor.A) {
+            // D, E and F.b change together under A, and F.b receives E itself.
+            mProcessor.D.put(mWorkSpecId, workSpec);
+            mProcessor.E.add(workSpec);
+            mProcessor.F.b(mProcessor.E);
         }
     }
-
-    private Object field(String name) {
-        try {
-            Field field = SystemForegroundDispatcher.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(mProcessor);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
 }
