@@ -13,8 +13,8 @@ import app.base.BaseViewModel;
 
 import com.lanlerio.app.akoristan.android.feature.settings.SettingsFragment;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 import app.settings.SettingsFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends View
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isGlobalContext;
 
     public BaseHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends View
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach (no wrapper yet) or when re-attached to the same
         // activity. Any other activity triggers the message.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, VB extends View
         // The wrapper is built once, and every later getContext call returns the same object.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             isGlobalContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
