@@ -1,6 +1,6 @@
 package di;
 
-import app.ui.shape.ScopeExtensions;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class ProfileRepositoryFactory extends Lambda implements Function2 
     public final ProfileRepositoryImpl invoke(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProfileRepositoryImpl(ScopeExtensions.androidContext(scope));
+        return new ProfileRepositoryImpl(ModuleExtKt.androidContext(scope));
     }
 
     /**

@@ -4,9 +4,14 @@ import android.app.Application;
 
 import com.lanlerio.app.akoristan.android.app.MainViewModel;
 import com.lanlerio.app.akoristan.android.feature.favorites.FavoritesViewModel;
+import com.lanlerio.app.akoristan.android.feature.home.HomeViewModel;
+import com.lanlerio.app.akoristan.android.feature.search.SearchViewModel;
+import com.lanlerio.app.akoristan.android.feature.settings.SettingsViewModel;
+import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.chord.FennoRioFragmentViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.comments.CommentsTabFragmentViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.rhythms.RhythmsTabFragmentViewModel;
+import com.lanlerio.app.akoristan.android.feature.songlist.SongListViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,8 +44,13 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         names.add(FennoRioFragmentViewModel.class.getName());
         names.add(CommentsTabFragmentViewModel.class.getName());
         names.add(FavoritesViewModel.class.getName());
+        names.add(HomeViewModel.class.getName());
         names.add(MainViewModel.class.getName());
         names.add(RhythmsTabFragmentViewModel.class.getName());
+        names.add(SearchViewModel.class.getName());
+        names.add(SettingsViewModel.class.getName());
+        names.add(SongDetailViewModel.class.getName());
+        names.add(SongListViewModel.class.getName());
 
         Set<String> keys;
         // With ten names only the last branch runs; every branch yields an unmodifiable set, and

@@ -8,9 +8,14 @@ import javax.inject.Provider;
 
 import com.lanlerio.app.akoristan.android.app.MainViewModel;
 import com.lanlerio.app.akoristan.android.feature.favorites.FavoritesViewModel;
+import com.lanlerio.app.akoristan.android.feature.home.HomeViewModel;
+import com.lanlerio.app.akoristan.android.feature.search.SearchViewModel;
+import com.lanlerio.app.akoristan.android.feature.settings.SettingsViewModel;
+import com.lanlerio.app.akoristan.android.feature.songdetail.SongDetailViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.chord.FennoRioFragmentViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.comments.CommentsTabFragmentViewModel;
 import com.lanlerio.app.akoristan.android.feature.songdetail.tabs.rhythms.RhythmsTabFragmentViewModel;
+import com.lanlerio.app.akoristan.android.feature.songlist.SongListViewModel;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,6 +36,7 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
 
     public ViewModelFactoriesMap(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
 
+        // Each index must match its case in get(), e.g. 8 creates SongDetailViewModel; a mismatch
         // silently builds the wrong view model.
         this.fennoRioProvider = new SwitchingViewModelFactory<>(0);
         this.commentsTabProvider = new SwitchingViewModelFactory<>(1);
@@ -54,8 +60,13 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
         driver.put(FennoRioFragmentViewModel.class.getName(), fennoRioProvider);
         driver.put(CommentsTabFragmentViewModel.class.getName(), commentsTabProvider);
         driver.put(FavoritesViewModel.class.getName(), favoritesProvider);
+        driver.put(HomeViewModel.class.getName(), homeProvider);
         driver.put(MainViewModel.class.getName(), mainProvider);
         driver.put(RhythmsTabFragmentViewModel.class.getName(), rhythmsTabProvider);
+        driver.put(SearchViewModel.class.getName(), searchProvider);
+        driver.put(SettingsViewModel.class.getName(), settingsProvider);
+        driver.put(SongDetailViewModel.class.getName(), songDetailProvider);
+        driver.put(SongListViewModel.class.getName(), songListProvider);
 
         // The map is returned unmodifiable; with ten entries it is never empty.
         Map built = driver.build();
@@ -97,6 +108,7 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
                     return (T) new FavoritesViewModel();
 
                 case 3:
+                    return (T) new HomeViewModel();
 
                 case 4:
                     return (T) new MainViewModel();
@@ -105,12 +117,16 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
                     return (T) new RhythmsTabFragmentViewModel();
 
                 case 6:
+                    return (T) new SearchViewModel();
 
                 case 7:
+                    return (T) new SettingsViewModel();
 
                 case 8:
+                    return (T) new SongDetailViewModel();
 
                 case 9:
+                    return (T) new SongListViewModel();
 
                 default:
                     // The error message carries the unknown index.
