@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.music.chord.TransposeKeys
 import app.settings.repository.SettingsRepository
-import app.settings.ui.SettingsUiMapper
 import com.apponlab.akoristan.R
 import com.lanlerio.app.akoristan.android.app.MainActivity
 import com.sun.net.httpserver.HttpServer
@@ -25,9 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -46,8 +43,6 @@ class SongDetailScreenTest {
         server = ApiStubServer.start(0)
         System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // di.AppModule registers the mapper once it is in the build.
-        loadKoinModules(module { single { SettingsUiMapper() } })
     }
 
     @After
