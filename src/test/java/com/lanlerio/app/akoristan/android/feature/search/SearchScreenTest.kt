@@ -5,11 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
-import app.search.mapper.SearchPageMapper
-import app.search.mapper.SearchResultPageMapper
 import com.apponlab.akoristan.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -23,9 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -43,13 +37,6 @@ class SearchScreenTest {
         server = ApiStubServer.start(0)
         System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The search mappers' definitions, until App starts di.AppModule (issue 3).
-        loadKoinModules(module { single { SearchPageMapper() }; single { SearchResultPageMapper() } })
-        // The song detail screen comes with issue 8: until then a plain fragment stands in for it.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String) =
-                runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
-        }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.nav_search
         // The home tab, where the app starts, shows "Ada Demir" too.
         waitFor("Popular searches")

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.apponlab.akoristan.R
 import com.lanlerio.app.akoristan.android.app.MainActivity
@@ -69,10 +67,6 @@ class SongListScreenTest {
         val screen = open("artistId" to "2")
         assertEquals("Tom Weaver", screen.binding!!.textTitle.text.toString())
         assertEquals(listOf("Amazing Grace", "Scarborough Fair", "Greensleeves"), screen.songRows())
-        // The song detail screen comes with issue 8: until then a plain fragment stands in for it.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String) = runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
-        }
         screen.binding!!.recyclerSongs.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val entry = host.navController.currentBackStackEntry!!
