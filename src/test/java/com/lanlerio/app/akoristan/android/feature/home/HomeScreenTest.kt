@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import app.network.ApiClient
 import com.apponlab.akoristan.R
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanlerio.app.akoristan.android.app.MainActivity
@@ -25,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import state.SongDetailState
 import stub.api.ApiStubServer
 
 /** The home tab from the app's start, against the API stand-in. */
@@ -120,6 +122,12 @@ class HomeScreenTest {
         idleUntil { home.binding!!.viewDaldeRa.visibility == View.VISIBLE }
         assertEquals("Could not load", home.binding!!.viewDaldeRa.findViewById<TextView>(R.id.text_title)!!.text.toString())
         assertTrue(rows(home).isEmpty())
+        // Loading again hides the informer and shows the list's shimmer.
+        home.getViewModel().mutableState2.value = SongDetailState.Loading
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, home.binding!!.viewDaldeRa.visibility)
+        val list = home.binding!!.recyclerHomePage
+        assertEquals(View.VISIBLE, (0 until list.childCount).map { list.getChildAt(it) }.single { it is ShimmerFrameLayout }.visibility)
     }
 
     @After
