@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import app.network.ApiClient
 import com.apponlab.akoristan.R
@@ -47,11 +45,6 @@ class HomeScreenTest {
 
     private fun startApp(): HomeFragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Screens of other issues that this build may lack open as blank fragments.
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
-        }
         return host.childFragmentManager.primaryNavigationFragment as HomeFragment
     }
 
