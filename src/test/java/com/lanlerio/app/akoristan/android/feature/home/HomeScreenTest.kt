@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import state.SongDetailState
 import stub.api.ApiStubServer
+import testing.waitUntil
 
 /** The home tab from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +49,6 @@ class HomeScreenTest {
         return host.childFragmentManager.primaryNavigationFragment as HomeFragment
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
@@ -68,7 +60,7 @@ class HomeScreenTest {
     @Test
     fun showsTheServedSectionsAndTheSearchBarOpensTheSearchTab() {
         val home = startApp()
-        idleUntil { rows(home).isNotEmpty() }
+        waitUntil { rows(home).isNotEmpty() }
         val sections = rows(home).map { it as FeaturedItemsViewData }
         assertEquals(listOf("New songs", "Artists", "Song lists"), sections.map { it.title!!.title })
         assertEquals(listOf("Greensleeves", "Ada Demir", "Folk classics"), sections.map { it.items!![0].title })
@@ -84,7 +76,7 @@ class HomeScreenTest {
     @Test
     fun aClickOnEachTypeOfItemOpensItsScreen() {
         val home = startApp()
-        idleUntil { rows(home).isNotEmpty() }
+        waitUntil { rows(home).isNotEmpty() }
         for ((index, destination, argument) in listOf(
             Triple(0, R.id.nav_song_detail, "songId" to "4"),
             Triple(1, R.id.nav_song_list, "artistId" to "1"),
@@ -92,7 +84,7 @@ class HomeScreenTest {
         )) {
             val recycler = home.binding!!.recyclerHomePage.recycler!!
             recycler.scrollToPosition(index)
-            idleUntil { recycler.findViewHolderForAdapterPosition(index) != null }
+            waitUntil { recycler.findViewHolderForAdapterPosition(index) != null }
             // A click on the section's first item, on its row.
             val item = (rows(home)[index] as FeaturedItemsViewData).items!![0]
             (recycler.findViewHolderForAdapterPosition(index)!!.itemView.withText(item.title!!)!!.parent as View).performClick()
@@ -112,7 +104,7 @@ class HomeScreenTest {
     fun aFailedLoadShowsTheInformer() {
         server.stop(0)
         val home = startApp()
-        idleUntil { home.binding!!.viewDaldeRa.visibility == View.VISIBLE }
+        waitUntil { home.binding!!.viewDaldeRa.visibility == View.VISIBLE }
         assertEquals("Could not load", home.binding!!.viewDaldeRa.findViewById<TextView>(R.id.text_title)!!.text.toString())
         assertTrue(rows(home).isEmpty())
         // Loading again hides the informer and shows the list's shimmer.

@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.api.ApiStubServer
+import testing.waitUntil
 
 /** The settings tab from the app's start: each choice is saved, reloaded and kept across restarts. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,11 +78,6 @@ class SettingsScreenTest {
         list.layout(0, 0, 1000, 4000)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(300) { idle(); if (condition()) return; Thread.sleep(20) }
-        throw AssertionError("timed out")
     }
 
     private fun savedSettings() = GlobalContext.get().get<SettingsRepository>().loadSettings()!!

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import rhythm.RhythmItem
 import settings.AppSetting
 import stub.api.ApiStubServer
+import testing.waitUntil
 
 /** The song detail screen from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,15 +58,6 @@ class SongDetailScreenTest {
         host.navController.navigate(R.id.nav_song_detail, bundleOf("songId" to id))
         waitUntil { host.childFragmentManager.primaryNavigationFragment is SongDetailFragment }
         return host.childFragmentManager.primaryNavigationFragment as SongDetailFragment
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     private inline fun <reified T : Fragment> SongDetailFragment.tab(): T =
