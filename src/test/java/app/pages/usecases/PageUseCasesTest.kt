@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import settings.AppSetting
-import stub.api.ApiStubServer
+import testing.startApiStub
 
 /** Each page use case through the real client and Koin, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +31,7 @@ class PageUseCasesTest {
 
     @Before
     fun setUp() {
-        server = ApiStubServer.start(0)
-        System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
+        server = startApiStub()
         val app = RuntimeEnvironment.getApplication()
         AppContextHelper.context = app
         startKoin { androidContext(app); modules(App.startModule, dataModule) }

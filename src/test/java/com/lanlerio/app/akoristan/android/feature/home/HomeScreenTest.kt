@@ -25,8 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import state.SongDetailState
-import stub.api.ApiStubServer
 import testing.waitUntil
+import testing.startApiStub
 
 /** The home tab from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +37,7 @@ class HomeScreenTest {
 
     @Before
     fun startServer() {
-        server = ApiStubServer.start(0)
-        System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
+        server = startApiStub()
     }
 
     @After

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import state.SongDetailState
-import stub.api.ApiStubServer
+import testing.startApiStub
 
 /** The search tab from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +34,7 @@ class SearchScreenTest {
 
     @Before
     fun openSearchTab() {
-        server = ApiStubServer.start(0)
-        System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
+        server = startApiStub()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.nav_search
         // The home tab, where the app starts, shows "Ada Demir" too.

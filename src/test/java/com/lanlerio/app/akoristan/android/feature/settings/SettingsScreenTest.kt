@@ -35,8 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import stub.api.ApiStubServer
 import testing.waitUntil
+import testing.startApiStub
 
 /** The settings tab from the app's start: each choice is saved, reloaded and kept across restarts. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +45,7 @@ class SettingsScreenTest {
 
     @Before
     fun startServer() {
-        server = ApiStubServer.start(0)
-        System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
+        server = startApiStub()
     }
 
     @After

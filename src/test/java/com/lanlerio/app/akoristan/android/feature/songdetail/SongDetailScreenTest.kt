@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rhythm.RhythmItem
 import settings.AppSetting
-import stub.api.ApiStubServer
 import testing.waitUntil
+import testing.startApiStub
 
 /** The song detail screen from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +41,7 @@ class SongDetailScreenTest {
 
     @Before
     fun startApp() {
-        server = ApiStubServer.start(0)
-        System.setProperty("akoristan_server_base_url", "127.0.0.1:${server.address.port}")
+        server = startApiStub()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

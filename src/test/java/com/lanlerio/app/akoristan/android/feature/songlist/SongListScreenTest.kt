@@ -20,12 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pagetitle.PageTitleData
 import state.SongDetailState
-import stub.api.ApiStubServer
+import testing.startApiStub
 
 /** The song list screen from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SongListScreenTest {
-    private val server = ApiStubServer.start(0).also { System.setProperty("akoristan_server_base_url", "127.0.0.1:${it.address.port}") }
+    private val server = startApiStub()
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 

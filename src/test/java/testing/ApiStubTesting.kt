@@ -1,7 +1,9 @@
 package testing
 
 import android.os.Looper
+import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
+import stub.api.ApiStubServer
 import java.time.Duration
 
 /** Runs the main looper until the condition holds: the API stand-in answers on its own thread. */
@@ -12,4 +14,9 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("timed out")
+}
+
+/** Starts the API stand-in on a free port of this machine and points the app's client at it. */
+fun startApiStub(): HttpServer = ApiStubServer.start(0).also {
+    System.setProperty("akoristan_server_base_url", "127.0.0.1:${it.address.port}")
 }
