@@ -48,6 +48,8 @@ class UilibViewsTest {
         val binding = bar.mViewBinding as ActionBarBinding
         assertEquals("Song", binding.tvTitle.text.toString())
         assertEquals(View.VISIBLE, binding.buttonStart.visibility)
+        val backWord = binding.buttonStart.mViewBinding!!.textButton
+        assertEquals("Back" to View.VISIBLE, backWord.text.toString() to backWord.visibility)
         assertEquals(View.GONE, binding.buttonEnd.visibility)
         binding.buttonStart.mViewBinding!!.root.performClick()
         assertEquals(1, clicks)

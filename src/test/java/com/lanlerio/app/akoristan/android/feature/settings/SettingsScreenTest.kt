@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.music.chord.TransposeKeys
 import app.settings.repository.SettingsRepository
-import app.settings.ui.SettingsUiMapper
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.apponlab.akoristan.R
@@ -28,7 +27,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -111,9 +109,7 @@ class SettingsScreenTest {
 
         // A new start of the app: Koin and its settings store again, then the activity.
         stopKoin()
-        // di.AppModule registers the song screen's mapper once it is in the build.
-        val mapper = module { single { SettingsUiMapper() } }
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(App.startModule, dataModule, mapper) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(App.startModule, dataModule) }
         val again = openSettings(Robolectric.buildActivity(MainActivity::class.java))
         assertEquals(key.name, again.binding!!.viewMenuDefaultTranspose.desc())
         assertEquals(key, savedSettings().defaultTranspose)
