@@ -7,6 +7,9 @@ import android.graphics.Rect
 import android.view.View
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,4 +43,9 @@ fun RecyclerView.setup(context: Context, @DimenRes spacing: Int = R.dimen.uilib_
 @JvmOverloads
 fun BaseRecycler.setup(context: Context, @DimenRes spacing: Int = R.dimen.uilib_list_spacing, @DrawableRes divider: Int? = null) {
     recycler?.setup(context, spacing, divider)
+}
+
+/** Runs [action] once this owner is destroyed: there a list drops an adapter that outlives its view. */
+fun LifecycleOwner.doOnDestroy(action: () -> Unit) {
+    lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) action() })
 }

@@ -41,7 +41,7 @@ data class EmptyItem(@JvmField val id: String) : Identifiable {
     override fun getId(): String = id
 }
 
-/** A banner ad row. */
+/** A banner ad row; its id is the banner's ad unit id. */
 data class AdBannerItem(@JvmField val id: String) : Identifiable {
     override fun getId(): String = id
 }

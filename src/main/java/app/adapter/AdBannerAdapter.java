@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function1;
 
 import com.apponlab.akoristan.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import databinding.AdBannerBinding;
@@ -45,10 +47,13 @@ public final class AdBannerAdapter extends ItemDelegate {
         @Override
         public final void onBind(AdBannerItem data) {
 
-            // A new ad view is created and added to the container on every bind.
+            // A new ad view replaces the one of the row's previous bind.
             AdView adView = new AdView(binding.root.getContext());
-            adView.setAdSize(null);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(data.id);
+            binding.container.removeAllViews();
             binding.container.addView(adView);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         @Override

@@ -79,13 +79,12 @@ public final class NativeSongAdapter extends ItemDelegate {
                 this.binding.imageItem.setImageDrawable(iconDrawable);
 
                 String title = nativeAd.getHeadline();
-                // A null title, body or button text keeps the text already in that view.
-                if (title != null)
-                    this.binding.titleItem.setText(title);
+                // A null title or body clears that view; a null button text keeps the text already
+                // in the button.
+                this.binding.titleItem.setText(title);
 
                 String body = nativeAd.getBody();
-                if (body != null)
-                    this.binding.subTitleItem.setText(body);
+                this.binding.subTitleItem.setText(body);
 
                 String button = nativeAd.getCallToAction();
                 if (button != null) {

@@ -25,8 +25,7 @@ public final class DefinitionDisposer {
             while (!c_2.a(next, head)) {
                 if (next instanceof DefinitionListNode) {
                     try {
-                        // handling a node always fails with a NullPointerException
-                        throw new NullPointerException();
+                        ((DefinitionListNode) next).d();
                     } catch (Throwable throwable) {
                         // The first failure is kept and later ones are combined with it. This way
                         // every node is visited before anything is thrown.

@@ -21,7 +21,7 @@ public final class FeaturedItemModel {
         final int arrowFlag = this.showArrow ? 1 : 0;
         // When showArrow is true it adds 1 before the multiply by 31. The two flag values then
         // differ by 31 in the hash when the other fields are equal.
-        return this.items.hashCode() + ((titleHash + arrowFlag) * 31);
+        return HashUtils.combine(this.items, (titleHash + arrowFlag) * 31, 1);
     }
 
     @Override

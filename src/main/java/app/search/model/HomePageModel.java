@@ -18,7 +18,7 @@ public final class HomePageModel {
     public final int hashCode() {
         // adStatusModel is required, so its hashCode is called directly. It seeds the hash before
         // the chord list and the featured items are mixed in.
-        return this.featuredItems.hashCode() + HashUtils.combine(this.featuredChordList, this.adStatusModel.hashCode() * 31, 31);
+        return HashUtils.combine(this.featuredItems, HashUtils.combine(this.featuredChordList, this.adStatusModel.hashCode() * 31, 31), 1);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.pages.usecases
 
 import app.music.chord.TransposeKeys
 import app.result.Resource
+import app.search.model.FeaturedItemModel
+import app.search.model.HomePageModel
 import app.settings.repository.SettingsRepository
 import app.util.AppContextHelper
 import com.lanlerio.app.akoristan.android.app.App
@@ -52,6 +54,8 @@ class PageUseCasesTest {
         val home = useCase<GetHomePageUseCase>()(Unit).data()
         assertEquals(listOf("New songs", "Artists", "Song lists"), home.featuredItems.map { it.title })
         assertEquals("Greensleeves", home.featuredItems[0].items[0].title)
+        // A page or block built without its lists still goes into a set.
+        assertEquals(2, setOf(HomePageModel(home.adStatusModel, null, null), FeaturedItemModel("id", "title", false, null)).size)
         assertEquals(listOf("Greensleeves", "Ada Demir", "Amazing"), useCase<GetSearchPageUseCase>()(Unit).data().sections[0].keys)
         val found = useCase<SearchSongUseCase>()(SearchSongUseCase.Params("ada demir")).data()
         assertEquals(1 to "Üsküdar'a Gider İken", found.count to found.results[0].songName)

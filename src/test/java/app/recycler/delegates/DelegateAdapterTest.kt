@@ -5,11 +5,16 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.LinearLayout
+import app.adapter.AdBannerAdapter
 import app.adapter.NativeSongAdapter
 import app.adapter.PopularSearchAdapter
 import app.adapter.SongHorizontalAdapter
 import app.pagetitle.PageTitleAdapter
 import com.apponlab.akoristan.R
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import items.AdBannerItem
 import items.AddLastItem
 import items.ChordItem
 import items.SearchResultItem
@@ -52,6 +57,17 @@ class DelegateAdapterTest {
 
         holders[2].itemView.performClick()
         assertEquals(listOf<Any>(song), clicked)
+    }
+
+    @Test
+    fun aReboundBannerRowHoldsOneBannerOfItsAdUnit() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val delegate = AdBannerAdapter()
+        val holder = delegate.createViewHolder(LinearLayout(activity), null) as AdBannerAdapter.AdBannerViewHolder
+        delegate.bindViewHolder(holder, AdBannerItem("unit-1"), 0)
+        delegate.bindViewHolder(holder, AdBannerItem("unit-2"), 0)
+        val banner = holder.binding.container.getChildAt(0) as AdView
+        assertEquals(Triple(1, AdSize.BANNER, "unit-2"), Triple(holder.binding.container.childCount, banner.adSize, banner.adUnitId))
     }
 
     @Test(expected = RuntimeException::class)

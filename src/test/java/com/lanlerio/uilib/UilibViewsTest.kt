@@ -9,6 +9,9 @@ import com.apponlab.akoristan.R
 import com.lanlerio.uilib.view.actionbar.ActionBar
 import com.lanlerio.uilib.view.basicbutton.BasicButton
 import com.lanlerio.uilib.view.basicconstraint.BasicConstraintLayout
+import com.lanlerio.uilib.view.infobox.InfoBox
+import button.BasicButtonData
+import info.InfoBoxViewData
 import com.facebook.shimmer.ShimmerFrameLayout
 import android.widget.TextView
 import com.lanlerio.uilib.view.featuredItems.FeaturedItems
@@ -68,6 +71,17 @@ class UilibViewsTest {
         assertEquals(context.resources.getDimension(R.dimen.basic_button_large_height).toInt(), binding.root.layoutParams.height)
         button.setButtonEnabled(false)
         assertEquals(View.VISIBLE, binding.disabledOverlay.visibility)
+    }
+
+    @Test
+    fun viewDataShowsOnTheBasicButtonAndTheInfoBox() {
+        val button = ActionBarBinding.inflate(LayoutInflater.from(context), null, false).buttonStart
+        button.setData(BasicButtonData("Share"))
+        assertEquals("Share", button.mViewBinding!!.textButton.text.toString())
+        val box = InfoBox(context, null)
+        box.setData(InfoBoxViewData("Key", "Am", badge = true))
+        val shown = box.mViewBinding!!.let { Triple(it.titleText.text.toString(), it.valueText.text.toString(), it.badge.visibility) }
+        assertEquals(Triple("Key", "Am", View.VISIBLE), shown)
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.network.ApiClient
 import items.AddLastItem
 import app.daldera.DaldeRaData
 import kotlinx.coroutines.flow.collectLatest
+import extensions.doOnDestroy
 import extensions.setup
 import state.SongDetailState
 
@@ -67,6 +68,8 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
 
         binding?.recyclerHomePage?.run {
             adapter = this@HomeFragment.adapter
+            // The adapter outlives the view: it lets go of this list when the view is destroyed.
+            viewLifecycleOwner.doOnDestroy { adapter = null }
             layoutManager = LinearLayoutManager(requireContext())
 
             setup(

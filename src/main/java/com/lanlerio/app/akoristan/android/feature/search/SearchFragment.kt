@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import extensions.doOnDestroy
 import extensions.setup
 import search.SearchHiltFragment
 import search.SearchPageLoad
@@ -51,6 +52,8 @@ class SearchFragment :
         binding?.viewSearchBar?.setPlaceholder(getString(R.string.search_bar_placeholder))
         binding?.recyclerSearchPage?.apply {
             setAdapter(resultsAdapter)
+            // The adapter outlives the view: it lets go of this list when the view is destroyed.
+            viewLifecycleOwner.doOnDestroy { setAdapter(null) }
             setLayoutManager(LinearLayoutManager(requireContext()))
             setup(requireContext(), R.dimen.featured_item_external_margin, null)
         }

@@ -10,6 +10,7 @@ import app.adapter.SongAdapter
 import items.AddLastItem
 import app.daldera.DaldeRaData
 import app.base.launchInViewModelScope
+import extensions.doOnDestroy
 import extensions.setup
 import app.songlist.ActionSongListToSongDetail
 import app.songlist.ActionSongListToSongList
@@ -195,6 +196,8 @@ class SongListFragment :
             // The qualified name is needed because inside apply, adapter means the RecyclerView's
             // own property.
             adapter = this@SongListFragment.adapter
+            // The adapter outlives the view: it lets go of this list when the view is destroyed.
+            viewLifecycleOwner.doOnDestroy { adapter = null }
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 

@@ -12,6 +12,7 @@ import featured.FeaturedItem
 import featured.FeaturedItemsViewData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -67,10 +68,13 @@ class SongListScreenTest {
         val screen = open("artistId" to "2")
         assertEquals("Tom Weaver", screen.binding!!.textTitle.text.toString())
         assertEquals(listOf("Amazing Grace", "Scarborough Fair", "Greensleeves"), screen.songRows())
-        screen.binding!!.recyclerSongs.getChildAt(1).performClick()
+        val list = screen.binding!!.recyclerSongs
+        list.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val entry = host.navController.currentBackStackEntry!!
         assertEquals(R.id.nav_song_detail to "3", entry.destination.id to entry.arguments?.getString("songId"))
+        // The list's view is gone with the song open: the screen's adapter has let go of it.
+        assertNull(list.adapter)
     }
 
     @Test
