@@ -2,8 +2,6 @@ package analytics;
 
 import java.util.ArrayList;
 
-import analytics.a_2;
-
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.inject.Deferred;
 
@@ -20,7 +18,7 @@ public final class AnalyticsBridge {
         this.crashlyticsLogger = disabledLogger;
         this.pendingEvents = new ArrayList<>();
         this.analyticsEventLogger = defaultEventLogger;
-        a_2 connectorHandler = new a_2(this);
+        AnalyticsConnectorHandler connectorHandler = new AnalyticsConnectorHandler(this);
         deferredConnector.whenAvailable(connectorHandler);
     }
 }

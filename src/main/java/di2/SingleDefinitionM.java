@@ -1,6 +1,6 @@
 package di2;
 
-import p9.AkoristanRepositoryImpl;
+import app.pages.repository.AkoristanRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,10 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import ads.settings.a4_2;
-
 public final class IntParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<IntParcelable> CREATOR = new a4_2();
+    public static final Parcelable.Creator<IntParcelable> CREATOR = new IntParcelableCreator();
     public final int value;
 
     @Override // android.os.Parcelable

@@ -12,7 +12,6 @@ import y4.v70;
 import ads.settings.a1_2;
 import ads.settings.c3_2;
 import ads.settings.k1_2;
-import ads.settings.y2_2;
 
 public final class NoOpMobileAdsSettingManager extends a1_2 {
     public ox adsSettings;
@@ -82,7 +81,7 @@ public final class NoOpMobileAdsSettingManager extends a1_2 {
     public final void i() {
         v70.d("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
         // The follow-up is posted rather than run inline, so it runs after this call has returned.
-        q70.b.post(new y2_2(this, 0));
+        q70.b.post(new InitializationCompleteNotifier(this, 0));
     }
 
     @Override

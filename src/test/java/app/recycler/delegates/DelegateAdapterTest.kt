@@ -19,7 +19,7 @@ import items.AddLastItem
 import items.ChordItem
 import items.SearchResultItem
 import label.PopularSearchSection
-import net.obverel.DefaultEngineConfig
+import search.SearchAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +37,7 @@ class DelegateAdapterTest {
     fun eachRowGoesToTheDelegateOfItsClassAndClicksReportTheRowsItem() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val clicked = mutableListOf<Any>()
-        val adapter = DefaultEngineConfig { clicked += it; kotlin.Unit }
+        val adapter = SearchAdapter { clicked += it; kotlin.Unit }
         val recycler = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme))
         recycler.layoutManager = LinearLayoutManager(activity)
         recycler.adapter = adapter
@@ -72,7 +72,7 @@ class DelegateAdapterTest {
 
     @Test(expected = RuntimeException::class)
     fun aRowThatNoDelegateTakesFails() {
-        val adapter = DefaultEngineConfig()
+        val adapter = SearchAdapter()
         adapter.submitList(listOf(ChordItem("c", "Am", 14)))
         adapter.getItemViewType(0)
     }

@@ -11,7 +11,7 @@ import actionbar.ActionBarData
 import app.base.BaseActivity
 import app.base.launchInViewModelScope
 import app.home.BaseHiltFragment
-import app.network.ApiClient
+import home.HomeAdapter
 import items.AddLastItem
 import app.daldera.DaldeRaData
 import kotlinx.coroutines.flow.collectLatest
@@ -35,7 +35,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, FragmentHomeBinding>(Fragme
      */
     private val adapter by lazy {
 
-        ApiClient(
+        HomeAdapter(
             HomeAdapterClickHandler(this) as (Any) -> Unit
         )
     }

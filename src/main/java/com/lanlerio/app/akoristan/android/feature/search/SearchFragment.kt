@@ -1,7 +1,7 @@
 package com.lanlerio.app.akoristan.android.feature.search
 
 import actionbar.ActionBarData
-import net.obverel.DefaultEngineConfig
+import search.SearchAdapter
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -42,7 +42,7 @@ class SearchFragment :
     override fun shouldShowBottomBar() = true
 
     private val resultsAdapter by lazy {
-        DefaultEngineConfig(SearchAdapterClickHandler(this)::invoke)
+        SearchAdapter(SearchAdapterClickHandler(this)::invoke)
     }
 
     override fun setupViews() {

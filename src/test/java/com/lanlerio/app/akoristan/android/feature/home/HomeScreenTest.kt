@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.network.ApiClient
+import home.HomeAdapter
 import com.apponlab.akoristan.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -54,7 +54,7 @@ class HomeScreenTest {
         else -> null
     }
 
-    private fun rows(home: HomeFragment) = (home.binding!!.recyclerHomePage.adapter as ApiClient).currentList
+    private fun rows(home: HomeFragment) = (home.binding!!.recyclerHomePage.adapter as HomeAdapter).currentList
 
     @Test
     fun showsTheServedSectionsAndTheSearchBarOpensTheSearchTab() {

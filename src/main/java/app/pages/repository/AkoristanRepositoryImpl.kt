@@ -1,4 +1,4 @@
-package p9
+package app.pages.repository
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -14,7 +14,6 @@ import app.data.response.SongPageResponse
 import api.response.BaseResponse
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import app.pages.repository.PageRepository
 import io.ktor.client.request.get
 
 /**

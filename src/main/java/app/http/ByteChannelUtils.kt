@@ -1,4 +1,4 @@
-package sylavio
+package app.http
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.pool.ByteArrayPool

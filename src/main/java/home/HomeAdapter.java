@@ -1,4 +1,4 @@
-package app.network;
+package home;
 
 import app.adapter.NativeSongAdapter;
 import app.featured.FeaturedItemsCardAdapter;
@@ -14,11 +14,11 @@ import kotlin.Unit;
 /**
  * Delegate adapter built from the featured items card delegate and the native song delegate.
  */
-public final class ApiClient extends DelegateAdapter {
+public final class HomeAdapter extends DelegateAdapter {
     /**
      * Creates the adapter without an item click listener.
      */
-    public ApiClient() {
+    public HomeAdapter() {
         this(null);
     }
 
@@ -27,7 +27,7 @@ public final class ApiClient extends DelegateAdapter {
      *
      * @param onItemClickListener the item click callback, or <code>null</code>
      */
-    public ApiClient(Function1<Object, Unit> onItemClickListener) {
+    public HomeAdapter(Function1<Object, Unit> onItemClickListener) {
         // Each adapter builds its own new delegate instances, the featured card before the native
         // song. The listener may be null.
         super(CollectionsKt.listOf(new ItemDelegate[]{new FeaturedItemsCardAdapter(), new NativeSongAdapter()}), onItemClickListener);

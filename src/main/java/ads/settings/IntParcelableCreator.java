@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Reads an IntParcelable back: field 2 is its value; other fields are skipped. */
-public final class a4_2 implements Parcelable.Creator<IntParcelable> {
+public final class IntParcelableCreator implements Parcelable.Creator<IntParcelable> {
     @Override
     public IntParcelable createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

@@ -1,4 +1,4 @@
-package net.rentarex;
+package app.network;
 
 import android.util.Log;
 

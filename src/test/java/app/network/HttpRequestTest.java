@@ -1,4 +1,4 @@
-package net.rentarex;
+package app.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;

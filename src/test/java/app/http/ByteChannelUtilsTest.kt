@@ -1,4 +1,4 @@
-package sylavio
+package app.http
 
 import io.ktor.util.toByteArray
 import io.ktor.utils.io.ByteReadChannel
@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class SylaVioTest {
+class ByteChannelUtilsTest {
     @Test
     fun theCopyCarriesEveryByteAndReportsTheRunningCountWithTheTotal() = runBlocking {
         val reports = mutableListOf<Pair<Long, Long>>()

@@ -1,4 +1,4 @@
-package net.obverel;
+package search;
 
 import kotlin.collections.CollectionsKt;
 
@@ -14,12 +14,12 @@ import app.adapter.PopularSearchAdapter;
 
 import kotlin.Unit;
 
-public final class DefaultEngineConfig extends DelegateAdapter {
-    public DefaultEngineConfig() {
+public final class SearchAdapter extends DelegateAdapter {
+    public SearchAdapter() {
         this(null);
     }
 
-    public DefaultEngineConfig(Function1<Object, Unit> listener) {
+    public SearchAdapter(Function1<Object, Unit> listener) {
         // Delegates are registered in this order. The no-argument constructor passes a null
         // listener.
         super(CollectionsKt.listOf(new ItemDelegate[]{new PageTitleAdapter(), new PopularSearchAdapter(), new SongHorizontalAdapter(), new NativeSongAdapter()}), listener);

@@ -8,11 +8,11 @@ import y4.ox;
 import y4.v70;
 
 /** Tells the manager's initialization callback, if any, that no adapter reported a status. */
-public final class y2_2 implements Runnable {
+public final class InitializationCompleteNotifier implements Runnable {
     public final NoOpMobileAdsSettingManager manager;
     public final int kind;
 
-    public y2_2(NoOpMobileAdsSettingManager manager, int kind) {
+    public InitializationCompleteNotifier(NoOpMobileAdsSettingManager manager, int kind) {
         this.manager = manager;
         this.kind = kind;
     }

@@ -10,10 +10,10 @@ import com.google.firebase.inject.Provider;
  * Once the analytics connector is there, listens to it under the "clx" origin and sends the
  * bridge's events to it.
  */
-public final class a_2 implements Deferred.DeferredHandler<AnalyticsConnector> {
+public final class AnalyticsConnectorHandler implements Deferred.DeferredHandler<AnalyticsConnector> {
     public final AnalyticsBridge bridge;
 
-    public a_2(AnalyticsBridge bridge) {
+    public AnalyticsConnectorHandler(AnalyticsBridge bridge) {
         this.bridge = bridge;
     }
 
