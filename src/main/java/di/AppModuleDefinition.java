@@ -32,7 +32,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       // apart.
       org.koin.core.qualifier.Qualifier rootScopeQualifier=org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
       // each singleton is also queued for eager creation when the module is created at start
-      SingleInstanceFactory adItemMapperFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AdItemMapper.class), null, SettingsStoreFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+      SingleInstanceFactory adItemMapperFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AdItemMapper.class), null, AdItemMapperFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
       // The object added to c is the factory already registered, not a new one, so both paths
       // share one instance.
       if (module.get_createdAtStart()) {
@@ -42,19 +42,17 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(cacheFactory);
       }
-      // ClockFactory builds the SearchPageMapper. The pairing here, not the factory's name,
+      // The pairing of key and factory here, not the factory's name,
       // decides what a lookup gets.
-      SingleInstanceFactory searchPageMapperFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SearchPageMapper.class), null, ClockFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+      SingleInstanceFactory searchPageMapperFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SearchPageMapper.class), null, SearchPageMapperFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(searchPageMapperFactory);
       }
-      // TimerFactory builds the SearchResultPageMapper for this key.
-      SingleInstanceFactory searchResultPageMapperFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SearchResultPageMapper.class), null, TimerFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+      SingleInstanceFactory searchResultPageMapperFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SearchResultPageMapper.class), null, SearchResultPageMapperFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(searchResultPageMapperFactory);
       }
-      // NetworkFactory builds the SettingsUiMapper for this key.
-      SingleInstanceFactory settingsUiMapperFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SettingsUiMapper.class), null, NetworkFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+      SingleInstanceFactory settingsUiMapperFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SettingsUiMapper.class), null, SettingsUiMapperFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(settingsUiMapperFactory);
       }
@@ -62,20 +60,19 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(parserFactory);
       }
-      // LoggerFactory builds the AnalyticsTracker for this key.
-      SingleInstanceFactory analyticsTrackerFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, LoggerFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+      SingleInstanceFactory analyticsTrackerFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, AnalyticsTrackerFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(analyticsTrackerFactory);
       }
-      SingleInstanceFactory apiClientFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LocaleManager.class), null, ApiClientFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+      SingleInstanceFactory localeManagerFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LocaleManager.class), null, LocaleManagerFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
       if (module.get_createdAtStart()) {
-         module.getEagerInstances().add(apiClientFactory);
+         module.getEagerInstances().add(localeManagerFactory);
       }
-      // For example, a lookup for SettingsSource runs PlayerFactory and yields a SettingsStore.
+      // For example, a lookup for SettingsRepository runs SettingsRepositoryFactory and yields a SettingsStore.
       // Asking for SettingsStore itself finds no definition in this module.
-      SingleInstanceFactory settingsSourceFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, PlayerFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+      SingleInstanceFactory settingsRepositoryFactory=DefinitionHelper.registerDefinition(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, SettingsRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
       if (module.get_createdAtStart()) {
-         module.getEagerInstances().add(settingsSourceFactory);
+         module.getEagerInstances().add(settingsRepositoryFactory);
       }
       // In the same way, ProfileRepository resolves to a ProfileRepositoryImpl built from the
       // scope's Android context.

@@ -1,6 +1,6 @@
 package di;
 
-import core.LocaleManager;
+import app.settings.ui.SettingsUiMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,22 +8,21 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the LocaleManager singleton; it reads the saved settings through Koin.
+ * Builds a SettingsUiMapper. The registration in AppModuleDefinition, not this name, decides where
+ * it is served.
  */
-public final class ApiClientFactory extends Lambda implements Function2 {
-    public static final ApiClientFactory INSTANCE = new ApiClientFactory();
+public final class SettingsUiMapperFactory extends Lambda implements Function2 {
+    public static final SettingsUiMapperFactory INSTANCE = new SettingsUiMapperFactory();
 
-    public ApiClientFactory() {
+    public SettingsUiMapperFactory() {
+        // Arity 2 matches the scope and parameters arguments.
         super(2);
     }
 
-    /**
-     * A null scope or holder throws NullPointerException before the context is looked up.
-     */
-    public final LocaleManager invoke(Scope $this$single, ParametersHolder it) {
+    public final SettingsUiMapper invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LocaleManager();
+        return new SettingsUiMapper();
     }
 
     /**

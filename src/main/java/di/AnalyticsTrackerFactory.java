@@ -1,6 +1,6 @@
 package di;
 
-import app.settings.ui.SettingsUiMapper;
+import core.AnalyticsTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,21 +8,20 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a SettingsUiMapper. The registration in AppModuleDefinition, not this name, decides where
- * it is served.
+ * Builds an AnalyticsTracker. The registration, not this name, decides which key serves it.
  */
-public final class NetworkFactory extends Lambda implements Function2 {
-    public static final NetworkFactory INSTANCE = new NetworkFactory();
+public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
+    public static final AnalyticsTrackerFactory INSTANCE = new AnalyticsTrackerFactory();
 
-    public NetworkFactory() {
+    public AnalyticsTrackerFactory() {
         // Arity 2 matches the scope and parameters arguments.
         super(2);
     }
 
-    public final SettingsUiMapper invoke(Scope $this$single, ParametersHolder it) {
+    public final AnalyticsTracker invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SettingsUiMapper();
+        return new AnalyticsTracker();
     }
 
     /**

@@ -1,6 +1,6 @@
 package di;
 
-import core.AnalyticsTracker;
+import app.search.mapper.SearchPageMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,20 +8,21 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds an AnalyticsTracker. The registration, not this name, decides which key serves it.
+ * Builds a SearchPageMapper. The registration in AppModuleDefinition, not this name, decides where
+ * it is served.
  */
-public final class LoggerFactory extends Lambda implements Function2 {
-    public static final LoggerFactory INSTANCE = new LoggerFactory();
+public final class SearchPageMapperFactory extends Lambda implements Function2 {
+    public static final SearchPageMapperFactory INSTANCE = new SearchPageMapperFactory();
 
-    public LoggerFactory() {
+    public SearchPageMapperFactory() {
         // Arity 2 matches the scope and parameters arguments.
         super(2);
     }
 
-    public final AnalyticsTracker invoke(Scope $this$single, ParametersHolder it) {
+    public final SearchPageMapper invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AnalyticsTracker();
+        return new SearchPageMapper();
     }
 
     /**

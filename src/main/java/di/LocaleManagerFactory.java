@@ -1,7 +1,6 @@
 package di;
 
-import app.settings.SettingsStore;
-import org.koin.android.ext.koin.ModuleExtKt;
+import core.LocaleManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,23 +8,22 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a SettingsStore from the scope's Android context. It is registered under the
- * SettingsSource key.
+ * Builds the LocaleManager singleton; it reads the saved settings through Koin.
  */
-public final class PlayerFactory extends Lambda implements Function2 {
-    public static final PlayerFactory INSTANCE = new PlayerFactory();
+public final class LocaleManagerFactory extends Lambda implements Function2 {
+    public static final LocaleManagerFactory INSTANCE = new LocaleManagerFactory();
 
-    public PlayerFactory() {
+    public LocaleManagerFactory() {
         super(2);
     }
 
     /**
      * A null scope or holder throws NullPointerException before the context is looked up.
      */
-    public final SettingsStore invoke(Scope $this$single, ParametersHolder it) {
+    public final LocaleManager invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SettingsStore(ModuleExtKt.androidApplication($this$single));
+        return new LocaleManager();
     }
 
     /**

@@ -1,6 +1,6 @@
 package di;
 
-import app.search.mapper.SearchPageMapper;
+import app.search.mapper.SearchResultPageMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,21 +8,21 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a SearchPageMapper. The registration in AppModuleDefinition, not this name, decides where
- * it is served.
+ * Builds a SearchResultPageMapper. The registration in AppModuleDefinition, not this name, decides
+ * where it is served.
  */
-public final class ClockFactory extends Lambda implements Function2 {
-    public static final ClockFactory INSTANCE = new ClockFactory();
+public final class SearchResultPageMapperFactory extends Lambda implements Function2 {
+    public static final SearchResultPageMapperFactory INSTANCE = new SearchResultPageMapperFactory();
 
-    public ClockFactory() {
+    public SearchResultPageMapperFactory() {
         // Arity 2 matches the scope and parameters arguments.
         super(2);
     }
 
-    public final SearchPageMapper invoke(Scope $this$single, ParametersHolder it) {
+    public final SearchResultPageMapper invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SearchPageMapper();
+        return new SearchResultPageMapper();
     }
 
     /**

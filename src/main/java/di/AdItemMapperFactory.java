@@ -1,6 +1,6 @@
 package di;
 
-import app.search.mapper.SearchResultPageMapper;
+import ads.mapper.AdItemMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,21 +8,20 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a SearchResultPageMapper. The registration in AppModuleDefinition, not this name, decides
- * where it is served.
+ * Builds an AdItemMapper. It takes nothing from the scope or the parameters.
  */
-public final class TimerFactory extends Lambda implements Function2 {
-    public static final TimerFactory INSTANCE = new TimerFactory();
+public final class AdItemMapperFactory extends Lambda implements Function2 {
+    public static final AdItemMapperFactory INSTANCE = new AdItemMapperFactory();
 
-    public TimerFactory() {
-        // Arity 2 matches the scope and parameters arguments.
+    public AdItemMapperFactory() {
+        // Arity 2 matches the scope and parameters that Function2 receives.
         super(2);
     }
 
-    public final SearchResultPageMapper invoke(Scope $this$single, ParametersHolder it) {
+    public final AdItemMapper invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SearchResultPageMapper();
+        return new AdItemMapper();
     }
 
     /**
