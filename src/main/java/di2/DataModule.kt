@@ -2,7 +2,7 @@ package di2
 
 import app.data.mappers.SongMapper
 import app.pages.repository.PageRepository
-import app.pages.usecases.FontListLoader
+import app.pages.usecases.GetTransposeKeysUseCase
 import app.pages.usecases.GetHomePageUseCase
 import app.pages.usecases.GetSearchPageUseCase
 import app.pages.usecases.GetSongListPageUseCase
@@ -44,7 +44,7 @@ val dataModule = module {
     single<GetSearchPageUseCase>(definition = SingleDefinitionD.INSTANCE)
     single<SearchSongUseCase>(definition = SingleDefinitionE.INSTANCE)
     single<GetSongPageUseCase>(definition = SingleDefinitionF.INSTANCE)
-    single<FontListLoader>(definition = SingleDefinitionG.INSTANCE)
+    single<GetTransposeKeysUseCase>(definition = SingleDefinitionG.INSTANCE)
     single<SettingsStore>(definition = SingleDefinitionH.INSTANCE)
     single<GetAppSettingUseCase>(definition = SingleDefinitionJ.INSTANCE)
     single<SaveAppSettingsUseCase>(definition = SingleDefinitionI.INSTANCE)

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import app.pages.usecases.FontListLoader;
+import app.pages.usecases.GetTransposeKeysUseCase;
 
 /**
- * Koin single definition for FontListLoader; both arguments must be non-null or the checks throw.
+ * Koin single definition for GetTransposeKeysUseCase; both arguments must be non-null or the checks throw.
  */
-public final class SingleDefinitionG extends Lambda<FontListLoader> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,FontListLoader> {
+public final class SingleDefinitionG extends Lambda<GetTransposeKeysUseCase> implements Function2<Scope,org.koin.core.parameter.ParametersHolder,GetTransposeKeysUseCase> {
   public static final SingleDefinitionG INSTANCE = new SingleDefinitionG();
 
   public SingleDefinitionG() {
@@ -17,9 +17,9 @@ public final class SingleDefinitionG extends Lambda<FontListLoader> implements F
   }
 
   @Override
-  public final FontListLoader invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
+  public final GetTransposeKeysUseCase invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new FontListLoader();
+    return new GetTransposeKeysUseCase();
   }
 }

@@ -33,17 +33,16 @@ import java.util.Objects;
 public abstract class BaseActivity<VM extends BaseViewModel, VB extends androidx.viewbinding.ViewBinding> extends androidx.appcompat.app.AppCompatActivity implements org.koin.core.component.KoinComponent {
     public final Function1<LayoutInflater, VB> bindingInflater;
     public VB binding;
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy localeManager;
     public NavHostFragment navHostFragment;
-    public final kotlin.Lazy prefs;
+    public final kotlin.Lazy analyticsTracker;
 
     public BaseActivity(Function1<LayoutInflater, VB> bindingInflater) {
         super();
         // Each subclass hands in the inflater of its own binding.
         this.bindingInflater = bindingInflater;
-        // Despite the field names, viewModel yields a LocaleManager and prefs an AnalyticsTracker.
-        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelInject(this));
-        prefs = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyPrefsInject(this));
+        localeManager = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyViewModelInject(this));
+        analyticsTracker = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyPrefsInject(this));
     }
 
     public abstract ActionBar getCustomActionBar();
@@ -77,8 +76,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends androidx
             NavHostFragment navHostFragment = baseActivity.navHostFragment;
             if (navHostFragment != null) {
                 NavController navController = navHostFragment.getNavController();
-                NavDestination graph = navController.getCurrentDestination();
-                if (graph != null && graph.getAction(navDirection.getActionId()) != null) {
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination != null && destination.getAction(navDirection.getActionId()) != null) {
                     navController.navigate(navDirection.getActionId(), navDirection.getArguments(), null);
                 }
             }
@@ -86,11 +85,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends androidx
         if (navDirectionId != null) {
             NavHostFragment navHostFragment2 = baseActivity.navHostFragment;
             if (navHostFragment2 != null) {
-                NavController navController2 = navHostFragment2.getNavController();
+                NavController navController = navHostFragment2.getNavController();
                 int intValue = navDirectionId.intValue();
-                NavDestination graph2 = navController2.getCurrentDestination();
-                if (graph2 != null && graph2.getAction(navDirectionId) != null) {
-                    navController2.navigate(intValue, null, null);
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination != null && destination.getAction(navDirectionId) != null) {
+                    navController.navigate(intValue, null, null);
                 }
             }
         }
@@ -99,7 +98,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends androidx
     @Override
     public final void attachBaseContext(Context base) {
         // This runs before onCreate, so the locale is fixed before any layout is inflated.
-        LocaleManager localeManager = (LocaleManager) viewModel.getValue();
+        LocaleManager localeManager = (LocaleManager) this.localeManager.getValue();
         Objects.requireNonNull(localeManager);
         LocaleContextWrapper.Companion companion = LocaleContextWrapper.Companion;
         AppSetting settings = ((SettingsRepository) localeManager.settingsRepository.getValue()).loadSettings();

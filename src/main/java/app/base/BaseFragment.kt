@@ -24,8 +24,8 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
      * Resolved once, on first access, and needs an attached activity. It is null when the host is
      * not a BaseActivity, and then no screen view is logged.
      */
-    private val viewModelLazy: AnalyticsTracker? by lazy {
-        if (requireActivity() is BaseActivity<*, *>) (requireActivity() as BaseActivity<*, *>).prefs.value as AnalyticsTracker else null
+    private val analyticsTracker: AnalyticsTracker? by lazy {
+        if (requireActivity() is BaseActivity<*, *>) (requireActivity() as BaseActivity<*, *>).analyticsTracker.value as AnalyticsTracker else null
     }
 
     abstract fun getViewModel(): VM?
@@ -126,6 +126,6 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
         return if (requireActivity() is BaseActivity<*, *>) (requireActivity() as BaseActivity<*, *>).customActionBar else null
     }
 
-    fun getAnalytics() = viewModelLazy
+    fun getAnalytics() = analyticsTracker
 
 }

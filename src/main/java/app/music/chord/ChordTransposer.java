@@ -45,11 +45,11 @@ public final class ChordTransposer extends Lambda implements Function1 {
 
 		// These values have both a sharp and a flat entry in KEYS, so the key decides the
 		// spelling. Every other value takes its first match.
-		boolean isWhiteKey = CollectionsKt.listOf(new Integer[]{0, 2, 5, 7, 10}).contains(value);
+		boolean hasSharpAndFlat = CollectionsKt.listOf(new Integer[]{0, 2, 5, 7, 10}).contains(value);
 
 		TransposeKey result = null;
 
-		if (isWhiteKey) {
+		if (hasSharpAndFlat) {
 			String keyName = key != null ? key.name : null;
 			// These keys use sharp spelling, every other key (or none) uses flat spelling
 			String type = "F";

@@ -20,7 +20,7 @@ class GetSongPageUseCase : UseCase<GetSongPageUseCase.Params, Resource<SongPageM
 
     private val songRepository: PageRepository by inject<PageRepository>()
     private val songMapper: SongMapper by inject<SongMapper>()
-    private val chordRepository: FontListLoader by inject<FontListLoader>()
+    private val chordRepository: GetTransposeKeysUseCase by inject<GetTransposeKeysUseCase>()
     private val adStatusUseCase: GetAppSettingUseCase by inject<GetAppSettingUseCase>()
     private val adStatusRepository: AdStatusRepository by inject<AdStatusRepository>()
 

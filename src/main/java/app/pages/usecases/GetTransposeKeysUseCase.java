@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-public final class FontListLoader extends UseCase<Unit, Resource<java.util.List<TransposeKeyModel>>> implements org.koin.core.component.KoinComponent {
+public final class GetTransposeKeysUseCase extends UseCase<Unit, Resource<java.util.List<TransposeKeyModel>>> implements org.koin.core.component.KoinComponent {
     @Override
     public final Object execute(Unit p0, Continuation continuation) {
         // The input is Unit and carries no data.
@@ -28,7 +28,7 @@ public final class FontListLoader extends UseCase<Unit, Resource<java.util.List<
         return new Resource.Success<>(models);
     }
 
-    public FontListLoader() {
+    public GetTransposeKeysUseCase() {
         super();
     }
 
