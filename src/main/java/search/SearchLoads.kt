@@ -23,13 +23,13 @@ import uimodels.SearchResultPageUiModel
 /** The initial page's load: the popular searches. */
 class SearchPageLoad(private val viewModel: SearchViewModel, completion: Continuation<*>?) : suspend () -> Resource<SearchPageModel?> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke() = (viewModel.searchService.value as GetSearchPageUseCase)(Unit) as Resource<SearchPageModel?>
+    override suspend fun invoke() = (viewModel.getSearchPageUseCase.value as GetSearchPageUseCase)(Unit) as Resource<SearchPageModel?>
 }
 
 /** Its success: the page's rows, kept in repository for a cleared search bar, go to results. */
 class SearchPageLoaded(private val viewModel: SearchViewModel, completion: Continuation<*>?) : suspend (SearchPageModel?) -> Unit {
     override suspend fun invoke(page: SearchPageModel?) {
-        val uiModel = (viewModel.historyService.value as SearchPageMapper).map(page) as SearchPageUiModel
+        val uiModel = (viewModel.searchPageMapper.value as SearchPageMapper).map(page) as SearchPageUiModel
         viewModel.repository = uiModel
         viewModel.mutableResults.value = SongDetailState.Success(uiModel)
     }
@@ -46,14 +46,14 @@ class SearchRequest(private val viewModel: SearchViewModel, private val text: St
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Resource<SearchResultPageModel?> {
         viewModel.mutableSuggestions.value = SongDetailState.Loading
-        return (viewModel.filterService.value as SearchSongUseCase)(SearchSongUseCase.Params(text)) as Resource<SearchResultPageModel?>
+        return (viewModel.searchSongUseCase.value as SearchSongUseCase)(SearchSongUseCase.Params(text)) as Resource<SearchResultPageModel?>
     }
 }
 
 /** Its success: the result rows go to suggestions, or NotFound when there are none. */
 class SearchRequestCompleted(private val viewModel: SearchViewModel, completion: Continuation<*>?) : suspend (SearchResultPageModel?) -> Unit {
     override suspend fun invoke(page: SearchResultPageModel?) {
-        val uiModel = (viewModel.trackerService.value as SearchResultPageMapper).map(page) as SearchResultPageUiModel
+        val uiModel = (viewModel.searchResultPageMapper.value as SearchResultPageMapper).map(page) as SearchResultPageUiModel
         viewModel.searchHistory = uiModel
         viewModel.mutableSuggestions.value = if (uiModel.items.isEmpty()) SongDetailState.NotFound else SongDetailState.Success(uiModel)
     }

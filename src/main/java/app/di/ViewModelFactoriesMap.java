@@ -54,22 +54,22 @@ public final class ViewModelFactoriesMap extends HiltViewModelBase {
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
 
         // Sized for the ten entries added below.
-        MapBuilder driver = MapBuilder.newMapBuilder(10);
+        MapBuilder builder = MapBuilder.newMapBuilder(10);
 
         // Keys are class names, the same ten that SingletonComponentImpl lists.
-        driver.put(FennoRioFragmentViewModel.class.getName(), fennoRioProvider);
-        driver.put(CommentsTabFragmentViewModel.class.getName(), commentsTabProvider);
-        driver.put(FavoritesViewModel.class.getName(), favoritesProvider);
-        driver.put(HomeViewModel.class.getName(), homeProvider);
-        driver.put(MainViewModel.class.getName(), mainProvider);
-        driver.put(RhythmsTabFragmentViewModel.class.getName(), rhythmsTabProvider);
-        driver.put(SearchViewModel.class.getName(), searchProvider);
-        driver.put(SettingsViewModel.class.getName(), settingsProvider);
-        driver.put(SongDetailViewModel.class.getName(), songDetailProvider);
-        driver.put(SongListViewModel.class.getName(), songListProvider);
+        builder.put(FennoRioFragmentViewModel.class.getName(), fennoRioProvider);
+        builder.put(CommentsTabFragmentViewModel.class.getName(), commentsTabProvider);
+        builder.put(FavoritesViewModel.class.getName(), favoritesProvider);
+        builder.put(HomeViewModel.class.getName(), homeProvider);
+        builder.put(MainViewModel.class.getName(), mainProvider);
+        builder.put(RhythmsTabFragmentViewModel.class.getName(), rhythmsTabProvider);
+        builder.put(SearchViewModel.class.getName(), searchProvider);
+        builder.put(SettingsViewModel.class.getName(), settingsProvider);
+        builder.put(SongDetailViewModel.class.getName(), songDetailProvider);
+        builder.put(SongListViewModel.class.getName(), songListProvider);
 
         // The map is returned unmodifiable; with ten entries it is never empty.
-        Map built = driver.build();
+        Map built = builder.build();
         return built.isEmpty()
                 ? Collections.emptyMap()
                 : Collections.unmodifiableMap(built);

@@ -11,14 +11,14 @@ import app.settings.usecase.GetAppSettingUseCase
 
 internal class SaveAppSettingsUseCase : UseCase<AppSetting, Resource<Unit>>(), KoinComponent {
 
-    private val settingsStore by inject<SettingsRepository>()
+    private val settingsRepository by inject<SettingsRepository>()
     private val settingsReader by inject<GetAppSettingUseCase>()
 
     /**
      * Reports success whenever save returns; nothing here catches exceptions.
      */
     override suspend fun execute(settings: AppSetting): Resource<Unit> {
-        settingsStore.saveSettings(settings)
+        settingsRepository.saveSettings(settings)
         return Resource.Success(Unit)
     }
 

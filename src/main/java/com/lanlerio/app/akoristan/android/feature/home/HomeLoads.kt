@@ -19,12 +19,12 @@ import state.SongDetailState
 @Suppress("UNCHECKED_CAST")
 suspend fun HomeViewModel.fetchHomePage(): Resource<HomePageModel?> {
     mutableState2.value = SongDetailState.Loading
-    return (featuredService.value as GetHomePageUseCase)(Unit) as Resource<HomePageModel?>
+    return (getHomePageUseCase.value as GetHomePageUseCase)(Unit) as Resource<HomePageModel?>
 }
 
 /** Its success: the page's sections, mapped to rows. */
 fun HomeViewModel.onHomePageLoaded(page: HomePageModel?) {
-    mutableState2.value = SongDetailState.Success((secondaryService.value as AdItemMapper).map(page) as HomeUiModel)
+    mutableState2.value = SongDetailState.Success((adItemMapper.value as AdItemMapper).map(page) as HomeUiModel)
 }
 
 /** Its failure: LoadHomePageSuspend. */

@@ -10,21 +10,21 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import home.HomeUiModel;
 
 import org.koin.core.component.KoinComponent;
-
-import di.LazyFactory;
 
 public final class HomeViewModel extends BaseViewModel implements KoinComponent {
     /**
      * Each service field takes its value from the resolver of the same role, which is handed this
      * view model to do the lookup.
      */
-    public final Lazy featuredService = LazyFactory.create(1, new FeaturedServiceResolver(this));
-    public final Lazy secondaryService = LazyFactory.create(1, new SecondaryServiceResolver(this));
-    public final Lazy tertiaryService = LazyFactory.create(1, new TertiaryServiceResolver(this));
+    public final Lazy getHomePageUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FeaturedServiceResolver(this));
+    public final Lazy adItemMapper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SecondaryServiceResolver(this));
+    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TertiaryServiceResolver(this));
     /**
      * state wraps mutableState2; both start at SongDetailState.Initial.
      */

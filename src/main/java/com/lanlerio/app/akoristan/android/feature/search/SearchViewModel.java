@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Lazy;
 
-import di.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import uimodels.SearchPageUiModel;
 import uimodels.SearchResultPageUiModel;
@@ -26,11 +27,11 @@ public final class SearchViewModel extends BaseViewModel implements org.koin.cor
      * Each of the five services takes its value from the resolver of the same role, which is
      * handed this view model to do the lookup.
      */
-    public final Lazy searchService = LazyFactory.create(1, new SearchServiceResolver(this));
-    public final Lazy filterService = LazyFactory.create(1, new SearchFilterResolver(this));
-    public final Lazy trackerService = LazyFactory.create(1, new SearchTrackerResolver(this));
-    public final Lazy historyService = LazyFactory.create(1, new SearchHistoryResolver(this));
-    public final Lazy profileService = LazyFactory.create(1, new SearchProfileResolver(this));
+    public final Lazy getSearchPageUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchServiceResolver(this));
+    public final Lazy searchSongUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchFilterResolver(this));
+    public final Lazy searchResultPageMapper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchTrackerResolver(this));
+    public final Lazy searchPageMapper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchHistoryResolver(this));
+    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchProfileResolver(this));
     /**
      * Results and suggestions each wrap their own mutable holder, and both start at
      * SongDetailState.Initial.

@@ -17,7 +17,7 @@ class SettingsViewModel : BaseViewModel(), KoinComponent {
     /**
      * Both are resolved from Koin on first use, not when the view model is built.
      */
-    private val settingsRepository: GetAppSettingUseCase by lazy { getKoin().get() }
+    private val getAppSettingUseCase: GetAppSettingUseCase by lazy { getKoin().get() }
     internal val settingsUseCase: Lazy<SaveAppSettingsUseCase> = lazy { getKoin().get() }
 
     private val _state = MutableStateFlow<SongDetailState<AppSettingModel?>>(SongDetailState.Idle)
@@ -27,7 +27,7 @@ class SettingsViewModel : BaseViewModel(), KoinComponent {
         // Loading is set before the load starts, so collectors see it before any Success.
         _state.value = SongDetailState.Loading
         launchInViewModelScope(
-            block = { settingsRepository(Unit) as Resource<AppSettingModel?> },
+            block = { getAppSettingUseCase(Unit) as Resource<AppSettingModel?> },
             onSuccess = { settings ->
                 _state.value = SongDetailState.Success(settings)
             },
