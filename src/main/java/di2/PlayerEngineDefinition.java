@@ -38,7 +38,7 @@ public final class PlayerEngineDefinition extends Lambda<HttpClient> implements 
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     // Koin throws here if no settings repository is registered in the scope.
-    SettingsRepository repository = (SettingsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
+    SettingsRepository repository = $this$single.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
     Intrinsics.checkNotNullParameter(repository, "repository");
 
     // registers the debug logger with Napier, which the client's logger writes to
@@ -51,8 +51,7 @@ public final class PlayerEngineDefinition extends Lambda<HttpClient> implements 
       config.install(ContentNegotiation.Plugin, ContentNegotiationConfig.INSTANCE);
       config.install(Logging.Companion, PluginSetup.INSTANCE);
       // The repository is handed only to the default-request setup.
-      DefaultRequestConfig defaultRequest = new DefaultRequestConfig(repository);
-      DefaultRequestKt.defaultRequest(config, defaultRequest);
+      DefaultRequestKt.defaultRequest(config, new DefaultRequestConfig(repository));
       HttpCallValidatorKt.HttpResponseValidator(config, ResponseValidatorConfig.INSTANCE);
       return Unit.INSTANCE;
     });

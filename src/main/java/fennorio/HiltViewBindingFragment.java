@@ -93,7 +93,7 @@ public abstract class HiltViewBindingFragment<VM extends BaseViewModel, VB exten
 
     public HiltViewBindingFragment() {
         // Every subclass is bound to the chord tab layout inflater.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) (Function3<LayoutInflater, ViewGroup, Boolean, FragmentFennoRioBinding>) FragmentFennoRioBinding::inflate);
+        super((Function3) (Function3<LayoutInflater, ViewGroup, Boolean, FragmentFennoRioBinding>) FragmentFennoRioBinding::inflate);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OriginalTransposeClickListener implements View.OnClickListene
         FennoRioFragment fennoRioFragment = this.fragment;
         int defaultIndex = FennoRioFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fennoRioFragment, "this$0");
-        FragmentFennoRioBinding layoutTabBinding = (FragmentFennoRioBinding) fennoRioFragment.getBinding();
+        FragmentFennoRioBinding layoutTabBinding = fennoRioFragment.getBinding();
         if (layoutTabBinding != null) {
             ScrollableLabelView scrollableLabelView = layoutTabBinding.viewTranspose;
             if (scrollableLabelView != null) {

@@ -51,6 +51,6 @@ public final class CommentsTabBindingInflater extends FunctionReferenceImpl impl
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        return invoke((LayoutInflater) p0, (ViewGroup) p1, (boolean) (Boolean) p2);
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (boolean) p2);
     }
 }

@@ -10,7 +10,8 @@ import databinding.FragmentCommentsTabBinding;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import di.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The comments tab. It holds its own CommentsTabFragmentViewModel plus a SongDetailViewModel kept
@@ -24,7 +25,7 @@ public final class CommentsTabFragment extends BaseFragment<CommentsTabFragmentV
         // The fragment is its own owner here, so the comments view model lives and is cleared with
         // this fragment.
         CommentsFragmentProvider fragmentProvider = new CommentsFragmentProvider(CommentsTabFragment.this);
-        Lazy ownerLazy= LazyFactory.create(3, new CommentsOwnerStoreProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CommentsOwnerStoreProvider(fragmentProvider));
         Function0 commentsViewModelFactoryProvider=new CommentsFactoryProvider(CommentsTabFragment.this,ownerLazy);
         // Nothing is resolved yet. Store, extras and factory are read on the first getValue, which
         // must come after the fragment is attached.
@@ -40,7 +41,7 @@ public final class CommentsTabFragment extends BaseFragment<CommentsTabFragmentV
                 return CommentsTabFragment.this.requireParentFragment();
             }
         });
-        Lazy songDetailOwnerLazy = LazyFactory.create(3, songDetailFragment);
+        Lazy songDetailOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, songDetailFragment);
         // This view model lives in that owner's store, so it is shared with anything else reading
         // the same store.
         this.songDetailViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SongDetailViewModel.class), new SongDetailStoreProvider(songDetailOwnerLazy), new SongDetailExtrasProvider(songDetailOwnerLazy), new SongDetailFactoryProvider(CommentsTabFragment.this, songDetailOwnerLazy));

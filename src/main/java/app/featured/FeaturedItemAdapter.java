@@ -128,7 +128,7 @@ public final class FeaturedItemAdapter extends ItemDelegate {
                     FeaturedItemViewHolder holder = FeaturedItemViewHolder.this;
                     Function1<Object, Unit> listener = holder.clickListener;
                     if (listener != null) {
-                        listener.invoke((FeaturedItem) holder.getData());
+                        listener.invoke(holder.getData());
                     }
                     return Unit.INSTANCE;
                 }

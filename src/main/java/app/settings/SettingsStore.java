@@ -42,10 +42,9 @@ public final class SettingsStore implements SettingsRepository, org.koin.core.co
         // missing case.
         if (jsonString != null) {
             // deserialize settings
-            Json json = this.json;
-            SerializersModule module = json.getSerializersModule();
+            SerializersModule module = this.json.getSerializersModule();
 
-            AppSetting settings = (AppSetting) json.decodeFromString(
+            AppSetting settings = (AppSetting) this.json.decodeFromString(
                     SerializersKt.serializer(module, new TypeReference(Reflection.getOrCreateKotlinClass(AppSetting.class), Collections.emptyList(), true)),
                     jsonString
             );
@@ -61,10 +60,9 @@ public final class SettingsStore implements SettingsRepository, org.koin.core.co
     @Override
     public final void saveSettings(AppSetting settings) {
         // serialize settings json
-        Json json = this.json;
 
-        String settingsJson = json.encodeToString(
-                SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(AppSetting.class)),
+        String settingsJson = this.json.encodeToString(
+                SerializersKt.serializer(this.json.getSerializersModule(), Reflection.typeOf(AppSetting.class)),
                 settings
         );
 
@@ -76,6 +74,5 @@ public final class SettingsStore implements SettingsRepository, org.koin.core.co
     public final org.koin.core.Koin getKoin() {
         return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
-
 
 }
